@@ -1,0 +1,138 @@
+package app.camera.capture;
+
+import D2.d_2;
+
+import F2.j_2;
+
+import L2.e_2;
+
+import M2.i_2;
+
+import W2.x_2;
+
+import Z2.S_2;
+
+import android.util.Size;
+import android.view.Surface;
+
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.core.resolutionselector.AspectRatioStrategy;
+import androidx.camera.core.resolutionselector.ResolutionSelector;
+import androidx.camera.core.resolutionselector.ResolutionStrategy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.video.Quality;
+import androidx.camera.video.QualitySelector;
+import androidx.camera.video.Recorder;
+import androidx.camera.video.VideoCapture;
+
+import com.qw.remotecam.protocol.FlashMode;
+import com.qw.remotecam.protocol.Lens;
+
+import app.camera.CameraException;
+import app.util.coroutines.CoroutineUtils;
+import app.util.logging.Logger;
+
+import z2.v_2;
+
+/**
+ * A coroutine that rebinds all camera use cases. p copies the constructor arguments into a fresh
+ * instance; k runs it and always returns v_2.a, discarding the result of r.
+ */
+public final class CameraBindingCoroutine extends j_2 implements e_2 {
+    public final CameraViewModel controller;
+    public final int height;
+    public final Surface surface;
+    public final int width;
+
+    public CameraBindingCoroutine(CameraViewModel cameraViewModel, int i, int i2, Surface surface, d_2 continuation) {
+        super(2, continuation);
+        this.controller = cameraViewModel;
+        this.width = i;
+        this.height = i2;
+        this.surface = surface;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        x_2 coroutineScope = (x_2) obj;
+        ((CameraBindingCoroutine) p((d_2) obj2, coroutineScope)).r(v_2.a);
+        return v_2.a;
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object obj) {
+        int i = this.height;
+        Surface surface = this.surface;
+        return new CameraBindingCoroutine(this.controller, this.width, i, surface, continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        try {
+            E2.a_2 coroutineSingletons = E2.a_2.COROUTINE_SUSPENDED;
+            CoroutineUtils.throwOnFailure(obj);
+            CameraViewModel cameraViewModel = this.controller;
+            ProcessCameraProvider processCameraProvider = cameraViewModel.cameraProvider;
+            S_2 stateFlow = cameraViewModel.cameraReady;
+            // Precondition: cameraProvider must be non-null. Otherwise an IllegalStateException is
+            // thrown before anything is unbound.
+            if (processCameraProvider == null) {
+                throw new IllegalStateException("call open() first".toString());
+            }
+            // Unbinding first means repeated calls replace the previously bound use cases instead
+            // of adding to them.
+            processCameraProvider.unbindAll();
+            // previewSize records the requested dimensions, for example 1920 by 1080, and serves
+            // as the target size of the resolution strategy.
+            cameraViewModel.previewSize = new Size(this.width, this.height);
+            Preview build = new Preview.Builder().setResolutionSelector(new ResolutionSelector.Builder().setResolutionStrategy(new ResolutionStrategy(cameraViewModel.previewSize, 2)).setAspectRatioStrategy(AspectRatioStrategy.RATIO_16_9_FALLBACK_AUTO_STRATEGY).build()).build();
+            Surface surface = this.surface;
+            // With a null surface the Preview is still bound, only without a surface provider.
+            if (surface != null) {
+                build.setSurfaceProvider(new PreviewSurfaceProvider(surface, cameraViewModel));
+            }
+            i_2.e("apply(...)", build);
+            // The capture flash mode is taken from flashModeState as it stands at bind time.
+            cameraViewModel.imageCapture = new ImageCapture.Builder().setCaptureMode(1).setFlashMode(CameraViewModel.toCaptureFlashMode((FlashMode) cameraViewModel.flashModeState.getValue())).build();
+            Recorder recorder = new Recorder.Builder().setQualitySelector(QualitySelector.from(Quality.HD)).build();
+            i_2.e("build(...)", recorder);
+            cameraViewModel.videoCapture = VideoCapture.withOutput(recorder);
+            // Any lens value other than BACK selects the default front camera.
+            CameraSelector cameraSelector = cameraViewModel.lensState.getValue() == Lens.BACK ? CameraSelector.DEFAULT_BACK_CAMERA : CameraSelector.DEFAULT_FRONT_CAMERA;
+            i_2.c(cameraSelector);
+            try {
+                cameraViewModel.camera = processCameraProvider.bindToLifecycle(cameraViewModel.lifecycleOwner, cameraSelector, build, cameraViewModel.imageCapture, cameraViewModel.videoCapture);
+                stateFlow.getClass();
+                // On success cameraReady is set to FALSE; on bind failure it is set to TRUE.
+                stateFlow.l(null, Boolean.FALSE);
+                Camera camera = cameraViewModel.camera;
+                CameraInfo cameraInfo;
+                // hasFlash is false when either the camera or its CameraInfo is null.
+                cameraViewModel.hasFlash = (camera == null || (cameraInfo = camera.getCameraInfo()) == null) ? false : cameraInfo.hasFlashUnit();
+                // Runs after camera and hasFlash are assigned, so it acts on the newly bound
+                // camera.
+                cameraViewModel.applyFlashMode((FlashMode) cameraViewModel.flashModeState.getValue());
+                return v_2.a;
+            } catch (Throwable th) {
+                Logger logger = Logger.instance;
+                Logger.log("bindToLifecycle failed", th);
+                stateFlow.getClass();
+                stateFlow.l(null, Boolean.TRUE);
+                // The failure is logged, then wrapped with the original throwable as its cause.
+                throw new CameraException("camera unavailable or busy", th);
+            }
+        } catch (Throwable th) {
+            // Any throwable, checked or not, propagates unchanged.
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,49 @@
+package app.camera.capture;
+
+import M2.i_2;
+
+import W2.f_2;
+import W2.g_2;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+
+import app.util.coroutines.CoroutineUtils;
+
+/**
+ * Resumes the continuation once per capture: with the saved Uri on success, or with a failure on
+ * error.
+ */
+public final class ImageSavedCallback implements ImageCapture.OnImageSavedCallback {
+    public final f_2 continuation;
+    public final ContentResolver resolver;
+    public final Uri uri;
+
+    public ImageSavedCallback(g_2 cancellableContinuation, Uri uri, ContentResolver contentResolver) {
+        this.continuation = cancellableContinuation;
+        this.uri = uri;
+        this.resolver = contentResolver;
+    }
+
+    @Override
+    public final void onError(ImageCaptureException exc) {
+        i_2.f("exc", exc);
+        // The entry at uri is deleted before the continuation resumes with the failure.
+        this.resolver.delete(this.uri, null, null);
+        this.continuation.t(CoroutineUtils.createFailure(exc));
+    }
+
+    @Override
+    public final void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
+        i_2.f("output", outputFileResults);
+        Uri savedUri = outputFileResults.getSavedUri();
+        // Falls back to the Uri given at construction when the output reports no saved Uri.
+        if (savedUri == null) {
+            savedUri = this.uri;
+        }
+        this.continuation.t(savedUri);
+    }
+}

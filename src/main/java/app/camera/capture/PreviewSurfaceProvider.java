@@ -1,0 +1,35 @@
+package app.camera.capture;
+
+import M2.i_2;
+
+import a.a_2;
+
+import android.view.Surface;
+
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Hands the same fixed Surface to every request, including repeated requests from one Preview.
+ */
+public final class PreviewSurfaceProvider implements Preview.SurfaceProvider {
+    public final Surface surface;
+    public final CameraViewModel viewModel;
+
+    public PreviewSurfaceProvider(Surface surface, CameraViewModel cameraViewModel) {
+        this.surface = surface;
+        this.viewModel = cameraViewModel;
+    }
+
+    @Override
+    public final void onSurfaceRequested(SurfaceRequest surfaceRequest) {
+        i_2.f("request", surfaceRequest);
+        // Result callbacks run on the main executor of the view model's context.
+        Executor mainExecutor = a_2.G(this.viewModel.context);
+        i_2.e("getMainExecutor(...)", mainExecutor);
+        PreviewSurfaceResultLogger previewSurfaceResultLogger = new PreviewSurfaceResultLogger();
+        surfaceRequest.provideSurface(this.surface, mainExecutor, previewSurfaceResultLogger);
+    }
+}

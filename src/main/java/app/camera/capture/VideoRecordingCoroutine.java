@@ -1,0 +1,132 @@
+package app.camera.capture;
+
+import D2.d_2;
+
+import F2.j_2;
+
+import L2.e_2;
+
+import M2.i_2;
+
+import W2.x_2;
+
+import Z2.S_2;
+
+import a.a_2;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import androidx.camera.video.MediaStoreOutputOptions;
+import androidx.camera.video.PendingRecording;
+import androidx.camera.video.Recorder;
+import androidx.camera.video.Recording;
+import androidx.camera.video.VideoCapture;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.concurrent.Executor;
+
+import app.camera.CameraException;
+import app.util.coroutines.CoroutineUtils;
+
+import z2.v_2;
+
+/**
+ * A coroutine that starts a video recording and returns the inserted MediaStore Uri. p stores the
+ * coroutine scope in the new instance, and the recording listener receives it.
+ */
+public final class VideoRecordingCoroutine extends j_2 implements e_2 {
+    public final CameraViewModel controller;
+    public Object scope;
+    public final boolean withAudio;
+
+    public VideoRecordingCoroutine(CameraViewModel cameraViewModel, boolean z, d_2 continuation) {
+        super(2, continuation);
+        this.controller = cameraViewModel;
+        this.withAudio = z;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        x_2 coroutineScope = (x_2) obj;
+        return ((VideoRecordingCoroutine) p((d_2) obj2, coroutineScope)).r(v_2.a);
+    }
+
+    @Override
+    public final d_2 p(d_2 continuation, Object obj) {
+        VideoRecordingCoroutine videoRecordingCoroutine = new VideoRecordingCoroutine(this.controller, this.withAudio, continuation);
+        videoRecordingCoroutine.scope = obj;
+        return videoRecordingCoroutine;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        try {
+            E2.a_2 coroutineSingletons = E2.a_2.COROUTINE_SUSPENDED;
+            CoroutineUtils.throwOnFailure(obj);
+            x_2 coroutineScope = (x_2) this.scope;
+            CameraViewModel cameraViewModel = this.controller;
+            VideoCapture videoCapture = cameraViewModel.videoCapture;
+            // Requires a bound video use case; without one, a CameraException wrapping "no video
+            // use case" is thrown.
+            if (videoCapture == null) {
+                throw new CameraException("camera unavailable or busy", new RuntimeException("no video use case"));
+            }
+            // Locale.US keeps the digits in the name ASCII on every device. Two recordings started
+            // within the same second get the same display name.
+            String str = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Long(System.currentTimeMillis())) + ".mp4";
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("_display_name", str);
+            // API 29 and above place the file under Movies/RemoteCam through relative_path. Older
+            // versions need an absolute _data path in the app's external Movies directory.
+            if (Build.VERSION.SDK_INT >= 29) {
+                contentValues.put("relative_path", Environment.DIRECTORY_MOVIES + "/RemoteCam");
+            } else {
+                contentValues.put("_data", new File(cameraViewModel.context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), str).getAbsolutePath());
+            }
+            contentValues.put("mime_type", "video/mp4");
+            ContentResolver contentResolver = cameraViewModel.context.getContentResolver();
+            // The Uri of this inserted row is both returned and passed to the recording listener.
+            // A null insert aborts before any recording starts.
+            Uri uriInsert = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+            if (uriInsert == null) {
+                throw new IllegalStateException("MediaStore insert failed");
+            }
+            MediaStoreOutputOptions mediaStoreOutputOptionsBuild = new MediaStoreOutputOptions.Builder(contentResolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI).setContentValues(contentValues).build();
+            i_2.e("build(...)", mediaStoreOutputOptionsBuild);
+            PendingRecording pendingRecordingPrepareRecording = ((Recorder) videoCapture.getOutput()).prepareRecording(cameraViewModel.context, mediaStoreOutputOptionsBuild);
+            i_2.e("prepareRecording(...)", pendingRecordingPrepareRecording);
+            // Audio is added only when requested and RECORD_AUDIO is granted (0). Otherwise
+            // recording continues without audio and raises no error.
+            if (this.withAudio && a_2.m(cameraViewModel.context, "android.permission.RECORD_AUDIO") == 0) {
+                pendingRecordingPrepareRecording = pendingRecordingPrepareRecording.withAudioEnabled();
+            }
+            Executor mainExecutor = a_2.G(cameraViewModel.context);
+            i_2.e("getMainExecutor(...)", mainExecutor);
+            Recording recordingStart = pendingRecordingPrepareRecording.start(mainExecutor, new androidx.camera.core.processing.h_2(cameraViewModel, coroutineScope, uriInsert, contentResolver));
+            i_2.e("start(...)", recordingStart);
+            // recording and recordingState change only after start succeeds; any earlier failure
+            // leaves both untouched.
+            cameraViewModel.recording = recordingStart;
+            S_2 stateFlow = cameraViewModel.recordingState;
+            Boolean boolValueOf = Boolean.TRUE;
+            stateFlow.getClass();
+            stateFlow.l(null, boolValueOf);
+            return uriInsert;
+        } catch (Throwable th) {
+            // Any throwable, checked or not, propagates unchanged.
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

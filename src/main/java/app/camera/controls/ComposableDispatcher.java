@@ -1,0 +1,63 @@
+package app.camera.controls;
+
+import app.overlay.ComposeCameraOverlay;
+import app.runtime.Repository;
+import app.screens.ComposeUtils;
+import app.theme.ActionButtons;
+import app.ui.CoroutineUtils;
+
+import com.qw.remotecam.protocol.StatusReport;
+
+/**
+ * Content callback that casts its single argument by kind: 0 text, 1 StatusReport, 2 value
+ * callback, 3 Repository, anything else a content block. A mismatched argument type is not caught
+ * at construction. It throws ClassCastException only when invoked.
+ */
+public final class ComposableDispatcher implements L2.e_2 {
+    public final Object argument;
+    public final int changed;
+    public final int kind;
+
+    public ComposableDispatcher(int changed, int kind, Object argument) {
+        this.kind = kind;
+        this.argument = argument;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                M.q composer = (M.q) obj;
+                ((Integer) obj2).intValue();
+                int flags = M.d_2.V(this.changed | 1);
+                ComposeCameraOverlay.TextContent((String) this.argument, composer, flags);
+                return z2.v_2.a;
+            case 1:
+                M.q composer2 = (M.q) obj;
+                ((Integer) obj2).intValue();
+                int flags2 = M.d_2.V(this.changed | 1);
+                ComposeUtils.StatusPanel((StatusReport) this.argument, composer2, flags2);
+                return z2.v_2.a;
+            case 2:
+                M.q composer3 = (M.q) obj;
+                ((Integer) obj2).intValue();
+                int flags3 = M.d_2.V(this.changed | 1);
+                ComposeUtils.ValueInput((L2.c_2) this.argument, composer3, flags3);
+                return z2.v_2.a;
+            case 3:
+                M.q composer4 = (M.q) obj;
+                ((Integer) obj2).intValue();
+                int flags4 = M.d_2.V(this.changed | 1);
+                CoroutineUtils.CapabilityCard((Repository) this.argument, composer4, flags4);
+                return z2.v_2.a;
+            default:
+                M.q composer5 = (M.q) obj;
+                ((Integer) obj2).intValue();
+                int flags5 = M.d_2.V(this.changed | 1);
+                // The argument must be both an L2.e_2 and a U.b_2, or the cast fails here.
+                ActionButtons.Render((U.b_2) ((L2.e_2) this.argument), composer5, flags5);
+                return z2.v_2.a;
+        }
+    }
+}

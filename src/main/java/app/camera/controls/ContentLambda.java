@@ -1,0 +1,39 @@
+package app.camera.controls;
+
+import app.overlay.ComposeCameraOverlay;
+import app.screens.ComposeUtils;
+
+/**
+ * Content callback around one action. Kind 0 renders the overlay's action content, and any other
+ * kind renders the screens' action panel. Both paths set the lowest bit of changed before
+ * forwarding.
+ */
+public final class ContentLambda implements L2.e_2 {
+    public final L2.a_2 action;
+    public final int changed;
+    public final int kind;
+
+    public ContentLambda(L2.a_2 action, int changed, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                M.q composer = (M.q) obj;
+                ((Integer) obj2).intValue();
+                int flags = M.d_2.V(this.changed | 1);
+                ComposeCameraOverlay.ActionContent(this.action, composer, flags);
+                return z2.v_2.a;
+            default:
+                M.q composer2 = (M.q) obj;
+                ((Integer) obj2).intValue();
+                int flags2 = M.d_2.V(this.changed | 1);
+                ComposeUtils.ActionPanel(this.action, composer2, flags2);
+                return z2.v_2.a;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.camera.controls;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+import app.melnono.MelnoNo;
+
+/**
+ * Kinds 0 to 2 pass a new task over the MelnoNo payload to W2.z_2.q along with the target
+ * scope. Any other kind builds QR scan options and hands them to the launcher target.
+ */
+public final class LaunchAction implements L2.a_2 {
+    public final Object payload;
+    public final Object target;
+    public final int kind;
+
+    public LaunchAction(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                DisconnectNotifyTask disconnectNotifyTask = new DisconnectNotifyTask((MelnoNo) this.payload, null);
+                W2.z_2.q((W2.x_2) this.target, null, null, disconnectNotifyTask, 3);
+                return z2.v_2.a;
+            case 1:
+                SwitchLensTask switchLensTask = new SwitchLensTask((MelnoNo) this.payload, null);
+                W2.z_2.q((W2.x_2) this.target, null, null, switchLensTask, 3);
+                return z2.v_2.a;
+            case 2:
+                SendLabelTask sendLabelTask = new SendLabelTask((MelnoNo) this.payload, null);
+                W2.z_2.q((W2.x_2) this.target, null, null, sendLabelTask, 3);
+                return z2.v_2.a;
+            default:
+                j2.u_2 scanOptions = new j2.u_2();
+                // Arrays.asList gives a fixed-size list. Adding formats to it later throws
+                // UnsupportedOperationException.
+                scanOptions.b = Arrays.asList(new String[]{"QR_CODE"});
+                Boolean bool = Boolean.FALSE;
+                HashMap extras = scanOptions.a;
+                extras.put("BEEP_ENABLED", bool);
+                extras.put("SCAN_ORIENTATION_LOCKED", bool);
+                String str = (String) this.payload;
+                // A null payload leaves PROMPT_MESSAGE absent instead of storing null.
+                if (str != null) {
+                    extras.put("PROMPT_MESSAGE", str);
+                }
+                ((c.f_2) this.target).E(scanOptions);
+                return z2.v_2.a;
+        }
+    }
+}

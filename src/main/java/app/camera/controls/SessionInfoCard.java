@@ -1,0 +1,242 @@
+package app.camera.controls;
+
+import J.A0_2;
+import J.B0_2;
+import J.x0_2;
+
+import M.W0_2;
+import M.X0_2;
+import M.o0_2;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.runtime.Repository;
+import app.runtime.RuntimeType;
+import app.theme.AppColors;
+import app.ui.CoroutineUtils;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Card bodies taking column scope, composer and flags. Kind 0 lists session log lines from a W0_2
+ * holding a List. Any other kind shows runtime details from a Repository. value is cast per kind,
+ * so the wrong type throws ClassCastException on first render.
+ */
+public final class SessionInfoCard implements L2.f_2 {
+    public final Object value;
+    public final int kind;
+
+    public SessionInfoCard(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        z2.v_2 unit = z2.v_2.a;
+        Object value = this.value;
+        Y.l_2 modifierCompanion = Y.l_2.b;
+        switch (this.kind) {
+            case 0: {
+                z.t_2 columnScope = (z.t_2) obj;
+                M.q composer = (M.q) obj2;
+                int intValue = ((Number) obj3).intValue();
+                M2.i_2.f("$this$Card", columnScope);
+                // Only a flags value with bit 4 set and bit 0 clear can reach the skip branch.
+                if ((intValue & 17) == 16 && composer.y()) {
+                    composer.N();
+                } else {
+                    Y.o_2 modifier = SizeKt.d(PaddingKt.d(modifierCompanion, 12), 0.0f, 160, 1);
+                    z.s_2 columnPolicy = z.q.a(z.j_2.c, Y.b_2.t, composer, 0);
+                    int compoundKeyHash = composer.P;
+                    o0_2 localMap = composer.n();
+                    Y.o_2 materialized = Y.a_2.d(composer, modifier);
+                    w0.j_2.g.getClass();
+                    w0.n_2 factory = w0.i_2.b;
+                    if (!(composer.a instanceof M.e_2)) {
+                        M.d_2.H();
+                        throw null;
+                    }
+                    composer.W();
+                    if (composer.O) {
+                        composer.m(factory);
+                    } else {
+                        composer.f0();
+                    }
+                    M.d_2.S(w0.i_2.e, composer, columnPolicy);
+                    M.d_2.S(w0.i_2.d, composer, localMap);
+                    w0.h_2 setCompoundHash = w0.i_2.f;
+                    if (composer.O || !M2.i_2.a(composer.I(), Integer.valueOf(compoundKeyHash))) {
+                        C.S_2.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+                    }
+                    M.d_2.S(w0.i_2.c, composer, materialized);
+                    x0_2.b("会话日志", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer.l(B0_2.a)).o, composer, 390, 0, 65530);
+                    // S(-103676019) pairs with q(false) after the loop around the variable-length
+                    // log list. The q(true) then pairs with W() above.
+                    composer.S(-103676019);
+                    // Only the last 8 log lines are shown
+                    Iterator iterator = A2.k_2.W0((List) ((W0_2) value).getValue(), 8).iterator();
+                    // An empty list renders only the title line.
+                    while (iterator.hasNext()) {
+                        x0_2.b("› " + (String) iterator.next(), null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer.l(B0_2.a)).o, composer, 384, 0, 65530);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                }
+                return unit;
+            }
+            default: {
+                z.t_2 columnScope2 = (z.t_2) obj;
+                M.q composer2 = (M.q) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                M2.i_2.f("$this$Card", columnScope2);
+                if ((intValue2 & 17) == 16 && composer2.y()) {
+                    composer2.N();
+                } else {
+                    Y.o_2 modifier2 = PaddingKt.d(modifierCompanion, 16);
+                    z.b_2 arrangement = z.j_2.a;
+                    float spacing = 8;
+                    z.s_2 columnPolicy2 = z.q.a(new z.g_2(spacing), Y.b_2.t, composer2, 6);
+                    int compoundKeyHash2 = composer2.P;
+                    o0_2 localMap2 = composer2.n();
+                    Y.o_2 materialized2 = Y.a_2.d(composer2, modifier2);
+                    w0.j_2.g.getClass();
+                    w0.n_2 factory2 = w0.i_2.b;
+                    // hasApplier is computed once and checked again before each nested layout. If
+                    // it is false at any level, H is called, and if H returns, throw null raises
+                    // NullPointerException.
+                    boolean hasApplier = composer2.a instanceof M.e_2;
+                    if (hasApplier) {
+                        composer2.W();
+                        if (composer2.O) {
+                            composer2.m(factory2);
+                        } else {
+                            composer2.f0();
+                        }
+                        // The same setters are reused for the column and both rows, so each layout
+                        // repeats the W, m/f0, S sequence in that order.
+                        w0.h_2 setMeasurePolicy = w0.i_2.e;
+                        M.d_2.S(setMeasurePolicy, composer2, columnPolicy2);
+                        w0.h_2 setLocalMap = w0.i_2.d;
+                        M.d_2.S(setLocalMap, composer2, localMap2);
+                        w0.h_2 setCompoundHash2 = w0.i_2.f;
+                        if (composer2.O || !M2.i_2.a(composer2.I(), Integer.valueOf(compoundKeyHash2))) {
+                            C.S_2.p(compoundKeyHash2, composer2, compoundKeyHash2, setCompoundHash2);
+                        }
+                        w0.h_2 setModifier = w0.i_2.c;
+                        M.d_2.S(setModifier, composer2, materialized2);
+                        X0_2 typography = B0_2.a;
+                        x0_2.b(o0.c_2.u0(R.string.agentcam_modal_session_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.l(typography)).h, composer2, 0, 0, 65534);
+                        z.g_2 spacedBy = new z.g_2(spacing);
+                        Y.f_2 rowAlignment = Y.b_2.r;
+                        // First row holds runtime, API level and transport, spaced by the same 8
+                        // as the column.
+                        z.K_2 rowPolicy = z.J_2.a(spacedBy, rowAlignment, composer2, 6);
+                        int compoundKeyHash3 = composer2.P;
+                        o0_2 localMap3 = composer2.n();
+                        Y.o_2 materialized3 = Y.a_2.d(composer2, modifierCompanion);
+                        if (hasApplier) {
+                            composer2.W();
+                            if (composer2.O) {
+                                composer2.m(factory2);
+                            } else {
+                                composer2.f0();
+                            }
+                            M.d_2.S(setMeasurePolicy, composer2, rowPolicy);
+                            M.d_2.S(setLocalMap, composer2, localMap3);
+                            if (composer2.O || !M2.i_2.a(composer2.I(), Integer.valueOf(compoundKeyHash3))) {
+                                C.S_2.p(compoundKeyHash3, composer2, compoundKeyHash3, setCompoundHash2);
+                            }
+                            M.d_2.S(setModifier, composer2, materialized3);
+                            Repository repository = (Repository) value;
+                            CoroutineUtils.LabelValue("Runtime", repository.runtime.name(), composer2, 6);
+                            CoroutineUtils.LabelValue("API", String.valueOf(repository.apiLevel), composer2, 6);
+                            // The transport label is chosen by ordinal: 0 WebRTC, 1 H264/TCP, 2
+                            // N/A. Any other ordinal throws E1.c_2, so a new transport constant
+                            // needs its own branch here.
+                            int ordinal = repository.transport().ordinal();
+                            String transport;
+                            if (ordinal == 0) {
+                                transport = "WebRTC";
+                            } else if (ordinal == 1) {
+                                transport = "H264/TCP";
+                            } else if (ordinal == 2) {
+                                transport = "N/A";
+                            } else {
+                                throw new E1.c_2();
+                            }
+                            CoroutineUtils.LabelValue("Transport", transport, composer2, 6);
+                            // Pairs with the W() of the first row. The second row opens only after
+                            // this.
+                            composer2.q(true);
+                            z.K_2 rowPolicy2 = z.J_2.a(new z.g_2(spacing), rowAlignment, composer2, 6);
+                            int compoundKeyHash4 = composer2.P;
+                            o0_2 localMap4 = composer2.n();
+                            Y.o_2 materialized4 = Y.a_2.d(composer2, modifierCompanion);
+                            if (hasApplier) {
+                                composer2.W();
+                                if (composer2.O) {
+                                    composer2.m(factory2);
+                                } else {
+                                    composer2.f0();
+                                }
+                                M.d_2.S(setMeasurePolicy, composer2, rowPolicy2);
+                                M.d_2.S(setLocalMap, composer2, localMap4);
+                                if (composer2.O || !M2.i_2.a(composer2.I(), Integer.valueOf(compoundKeyHash4))) {
+                                    C.S_2.p(compoundKeyHash4, composer2, compoundKeyHash4, setCompoundHash2);
+                                }
+                                M.d_2.S(setModifier, composer2, materialized4);
+                                CoroutineUtils.LabelValue("CameraX", repository.cameraX ? "OK" : "NO", composer2, 6);
+                                // H264 reads OK only when it is both supported and enabled. Either
+                                // flag alone gives NO.
+                                CoroutineUtils.LabelValue("H264", (repository.h264Supported && repository.h264Enabled) ? "OK" : "NO", composer2, 6);
+                                CoroutineUtils.LabelValue("Flash", repository.flash ? "OK" : "NO", composer2, 6);
+                                // NSD is always shown as OK, whatever the repository holds.
+                                CoroutineUtils.LabelValue("NSD", "OK", composer2, 6);
+                                composer2.q(true);
+                                // S(-2090581566) pairs with q(false) below around the optional
+                                // allowlist hint, which appears only when the runtime is
+                                // HARMONY_ZYT.
+                                composer2.S(-2090581566);
+                                RuntimeType harmony = RuntimeType.HARMONY_ZYT;
+                                if (repository.runtime == harmony) {
+                                    x0_2.b(o0.c_2.u0(R.string.agentcam_modal_allowlist_title, composer2), null, AppColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.l(typography)).k, composer2, 384, 0, 65530);
+                                }
+                                composer2.q(false);
+                                B2.c_2 notes = repository.notes();
+                                // S(-2090571352) pairs with the q(false) below.
+                                composer2.S(-2090571352);
+                                // An empty notes list adds neither the 4-unit spacer nor any
+                                // bullet lines.
+                                if (!notes.isEmpty()) {
+                                    z.c_2.a(composer2, SizeKt.b(modifierCompanion, 4));
+                                    ListIterator iterator2 = notes.listIterator(0);
+                                    while (iterator2.hasNext()) {
+                                        x0_2.b("• " + (String) iterator2.next(), null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.l(B0_2.a)).k, composer2, 384, 0, 65530);
+                                    }
+                                }
+                                composer2.q(false);
+                                // Pairs with the W() of the outer column opened at the top of this
+                                // branch.
+                                composer2.q(true);
+                            } else {
+                                M.d_2.H();
+                                throw null;
+                            }
+                        } else {
+                            M.d_2.H();
+                            throw null;
+                        }
+                    } else {
+                        M.d_2.H();
+                        throw null;
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.camera.controls;
+
+import M.c0_2;
+
+import app.data.Repository;
+import app.model.ConnectionInfo;
+import app.melnono.RemoteCamController;
+
+public final class SettingsSubmitAction implements L2.a_2 {
+
+    public final Repository repository;
+
+    public final W2.x_2 scope;
+
+    public final c0_2 nameState;
+
+    public final c0_2 portState;
+
+    public final c0_2 timeoutState;
+
+    public final RemoteCamController session;
+
+    public SettingsSubmitAction(Repository repository, b3.d_2 composeScope, c0_2 mutableState, c0_2 mutableState2, c0_2 mutableState3, RemoteCamController remoteCamController) {
+        this.repository = repository;
+        this.scope = composeScope;
+        this.nameState = mutableState;
+        this.portState = mutableState2;
+        this.timeoutState = mutableState3;
+        this.session = remoteCamController;
+    }
+
+    @Override
+    public final Object c() {
+        String str = (String) this.nameState.getValue();
+        // Both of the first two ConnectionInfo values are read from nameState.
+        String string = (String) this.nameState.getValue();
+        c0_2 mutableState = this.portState;
+        String string2 = U2.j_2.i0((String) mutableState.getValue()).toString();
+        String strTrim = U2.j_2.i0((String) this.timeoutState.getValue()).toString();
+        M2.i_2.f("<this>", strTrim);
+        A2.A_2.h(10);
+        int length = strTrim.length();
+        // Base-10 parse of the timeout; stays null when the text is malformed or out of int range.
+        Integer intOrNull = null;
+        parse:
+        if (length != 0) {
+            char firstChar = strTrim.charAt(0);
+            int limit = -2147483647;
+            int index;
+            boolean isNegative;
+            // A first character below '0' must be '+' or '-', and a lone sign gives null.
+            if (M2.i_2.g(firstChar, 48) < 0) {
+                index = 1;
+                if (length == 1) {
+                    break parse;
+                }
+                if (firstChar != '+') {
+                    if (firstChar != '-') {
+                        break parse;
+                    }
+                    limit = Integer.MIN_VALUE;
+                    isNegative = true;
+                } else {
+                    isNegative = false;
+                }
+            } else {
+                isNegative = false;
+                index = 0;
+            }
+            int result = 0;
+            // -59652323 is Integer.MIN_VALUE / 36. The first time result passes it, the bound is
+            // tightened to limit / 10.
+            int limitBeforeMul = -59652323;
+            while (index < length) {
+                int digit = Character.digit((int) strTrim.charAt(index), 10);
+                if (digit < 0) {
+                    break parse;
+                }
+                if (result < limitBeforeMul) {
+                    if (limitBeforeMul != -59652323) {
+                        break parse;
+                    }
+                    limitBeforeMul = limit / 10;
+                    if (result < limitBeforeMul) {
+                        break parse;
+                    }
+                }
+                int shifted = result * 10;
+                // Example: "2147483648" reaches -2147483640 before the last digit. That is below
+                // -2147483647 + 8, so the parse stops with null.
+                if (shifted < limit + digit) {
+                    break parse;
+                }
+                result = shifted - digit;
+                index++;
+            }
+            intOrNull = isNegative ? result : -result;
+        }
+        // A blank or unparsable timeout becomes 0.
+        int i = intOrNull != null ? intOrNull.intValue() : 0;
+        // The mode is read when the form is submitted, not when this action is built.
+        String modeName = this.repository.currentMode().name();
+        ConnectionInfo connectionInfo = new ConnectionInfo(str, string, string2, i, modeName, 1);
+        SendTrimmedText sendTrimmedText = new SendTrimmedText(this.session, connectionInfo, mutableState, null);
+        W2.z_2.q(this.scope, null, null, sendTrimmedText, 3);
+        return z2.v_2.a;
+    }
+}

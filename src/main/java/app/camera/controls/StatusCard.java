@@ -1,0 +1,116 @@
+package app.camera.controls;
+
+import J.A0_2;
+import J.B0_2;
+import J.d0_2;
+import J.x0_2;
+
+import M.X0_2;
+import M.o0_2;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.screens.ComposeUtils;
+import app.theme.AppColors;
+
+import com.qw.remotecam.protocol.Lens;
+import com.qw.remotecam.protocol.StatusReport;
+
+/**
+ * Kind 0 passes the held action with the default icon content to d0_2.e. Kind 1 passes a nested
+ * kind-0 card over the same action as the third argument. Other kinds render a row of status lines
+ * and need a StatusReport.
+ */
+public final class StatusCard implements L2.e_2 {
+    public final int kind;
+    public final Object value;
+
+    public StatusCard(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                M.q composer = (M.q) obj;
+                // Only the value 2 in the low two bits can lead to the skip branch, and only if
+                // y() also holds.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.N();
+                } else {
+                    U.b_2 icon = ComposeDefaults.iconContent;
+                    d0_2.e((L2.a_2) this.value, null, false, null, null, null, null, null, null, icon, composer, 805306368);
+                }
+                return z2.v_2.a;
+            case 1:
+                M.q composer2 = (M.q) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
+                    composer2.N();
+                } else {
+                    // The nested card is built with kind 0, so value must be an L2.a_2 here as
+                    // well.
+                    J.i_2.a(ComposeDefaults.titleContent, null, U.g_2.b(-683689698, new StatusCard(0, (L2.a_2) this.value), composer2), null, 0.0F, null, null, composer2, 390);
+                }
+                return z2.v_2.a;
+            default:
+                M.q composer3 = (M.q) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
+                    composer3.N();
+                } else {
+                    Y.o_2 modifier = PaddingKt.e(SizeKt.a, 16, 8);
+                    z.K_2 measurePolicy = z.J_2.a(z.j_2.g, Y.b_2.r, composer3, 6);
+                    int compoundKeyHash = composer3.P;
+                    o0_2 localMap = composer3.n();
+                    Y.o_2 materialized = Y.a_2.d(composer3, modifier);
+                    w0.j_2.g.getClass();
+                    w0.n_2 factory = w0.i_2.b;
+                    // If composer3.a is not an M.e_2, H is called. If H returns, throw null raises
+                    // NullPointerException.
+                    if (!(composer3.a instanceof M.e_2)) {
+                        M.d_2.H();
+                        throw null;
+                    }
+                    composer3.W();
+                    // Exactly one of m(factory) and f0() runs per emission, chosen by O.
+                    if (composer3.O) {
+                        composer3.m(factory);
+                    } else {
+                        composer3.f0();
+                    }
+                    M.d_2.S(w0.i_2.e, composer3, measurePolicy);
+                    M.d_2.S(w0.i_2.d, composer3, localMap);
+                    w0.h_2 setCompoundHash = w0.i_2.f;
+                    // The compound hash is written only when O is set or the stored value differs
+                    // from compoundKeyHash.
+                    if (composer3.O || !M2.i_2.a(composer3.I(), Integer.valueOf(compoundKeyHash))) {
+                        C.S_2.p(compoundKeyHash, composer3, compoundKeyHash, setCompoundHash);
+                    }
+                    M.d_2.S(w0.i_2.c, composer3, materialized);
+                    // Other kinds pass an L2.a_2 here, so this cast needs kind 2 to carry a
+                    // StatusReport.
+                    StatusReport statusReport = (StatusReport) this.value;
+                    long textColor = AppColors.secondaryText;
+                    X0_2 typography = B0_2.a;
+                    // The charging suffix is appended only when getCharging() is true. Otherwise
+                    // an empty string is concatenated.
+                    x0_2.b("电量 " + statusReport.getBatteryPercent() + "%" + (statusReport.getCharging() ? " ⚡" : ""), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer3.l(typography)).o, composer3, 384, 0, 65530);
+                    x0_2.b("存储 " + ComposeUtils.formatBytes(statusReport.getStorageFreeBytes()) + "/" + ComposeUtils.formatBytes(statusReport.getStorageTotalBytes()), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer3.l(typography)).o, composer3, 384, 0, 65530);
+                    // Any lens other than BACK, including null, gets the second label.
+                    x0_2.b("镜头 ".concat(statusReport.getLens() == Lens.BACK ? "后" : "前"), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer3.l(typography)).o, composer3, 384, 0, 65530);
+                    // S(-620558243) pairs with q(false) around the optional busy line. The
+                    // following q(true) pairs with W() above. Keep both pairs balanced when adding
+                    // lines.
+                    composer3.S(-620558243);
+                    if (statusReport.getCameraBusy()) {
+                        x0_2.b("相机被占用", null, AppColors.alert, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer3.l(typography)).o, composer3, 390, 0, 65530);
+                    }
+                    composer3.q(false);
+                    composer3.q(true);
+                }
+                return z2.v_2.a;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.camera.controls
+
+import androidx.compose.runtime.State
+import app.melnono.RecordingState
+import app.melnono.RemoteCamController
+import com.qw.remotecam.protocol.CommandBody
+
+internal suspend fun ToggleRecording(controller: RemoteCamController, recordingState: State<RecordingState>) {
+    // Any state other than RECORDING starts a new recording, always with isFront = true.
+    if (recordingState.value == RecordingState.RECORDING) {
+        controller.sendCommand(CommandBody.StopRecording)
+    } else {
+        controller.sendCommand(CommandBody.StartRecording(isFront = true))
+    }
+}

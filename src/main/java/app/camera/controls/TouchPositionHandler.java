@@ -1,0 +1,33 @@
+package app.camera.controls;
+
+import app.melnono.RemoteCamController;
+
+public final class TouchPositionHandler implements L2.c_2 {
+
+    public final q0.E_2 layout;
+
+    public final W2.x_2 scope;
+
+    public final RemoteCamController session;
+
+    public TouchPositionHandler(q0.E_2 layoutInfo, b3.d_2 composeScope, RemoteCamController remoteCamController) {
+        this.layout = layoutInfo;
+        this.scope = composeScope;
+        this.session = remoteCamController;
+    }
+
+    /**
+     * Sends the tap as fractions of the layout size, e.g. x 540 on width 1080 gives 0.5. A zero
+     * size yields Infinity or NaN rather than an exception.
+     */
+    @Override
+    public final Object m(Object obj) {
+        e0.c_2 offset = (e0.c_2) obj;
+        // Position relative to the layout size (packed width in the high 32 bits, height in the low).
+        float fWidthOf = e0.c_2.d(offset.a) / ((int) (this.layout.E >> 32));
+        float fHeightOf = e0.c_2.e(offset.a) / ((int) (this.layout.E & 4294967295L));
+        FocusExposureSetter focusExposureSetter = new FocusExposureSetter(this.session, fWidthOf, fHeightOf, null);
+        W2.z_2.q(this.scope, null, null, focusExposureSetter, 3);
+        return z2.v_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.extras;
+
+import M2.i_2;
+
+import java.util.LinkedHashMap;
+
+import app.state.p0_2;
+
+public final class ExtrasCopy extends p0_2 {
+
+    public ExtrasCopy() {
+        this(EmptyExtras.INSTANCE);
+    }
+
+    /**
+     * Copies every entry of initialExtras into this instance's own LinkedHashMap, in the source
+     * map's iteration order.
+     */
+    public ExtrasCopy(p0_2 initialExtras) {
+        super(1);
+        i_2.f("initialExtras", initialExtras);
+        ((LinkedHashMap) this.a_3).putAll((LinkedHashMap) initialExtras.a_3);
+    }
+}

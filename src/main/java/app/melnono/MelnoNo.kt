@@ -1,0 +1,221 @@
+package app.melnono
+
+import android.content.Context
+import android.os.StatFs
+import androidx.camera.core.FocusMeteringAction
+import androidx.lifecycle.LifecycleOwner
+import app.camera.capture.CameraViewModel
+import com.qw.remotecam.protocol.Ack
+import com.qw.remotecam.protocol.CaptureSaved
+import com.qw.remotecam.protocol.CommandBody
+import com.qw.remotecam.protocol.ErrorCode
+import com.qw.remotecam.protocol.Event
+import com.qw.remotecam.protocol.Message
+import com.qw.remotecam.protocol.Nack
+import com.qw.remotecam.protocol.RecordingStarted
+import com.qw.remotecam.protocol.RecordingStopped
+import com.qw.remotecam.protocol.Request
+import com.qw.remotecam.protocol.StatusReport
+import com.qw.remotecam.session.CameraForegroundService
+import app.pairing.CommandChannel
+import app.pairing.PairingController
+import core.Logger
+import core.Repository
+import core.Transport
+import discovery.NsdHolder
+import pairing.ConnectionInfo
+import pairing.PairedDevice
+import pairing.StreamConfig
+import app.remote.H264HostState
+import webrtc.WebRtcStreamer
+import java.net.NetworkInterface
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/** Host runtime: owns the camera, signaling, transport selection, the video stream and remote commands. */
+class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, private val repository: Repository, private val hostScope: CoroutineScope) {
+
+    val camera = CameraViewModel(appContext, lifecycleOwner)
+    private val socketServer = PairingController(NsdHolder(appContext))
+    private val cameraScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    private val mutableState = MutableStateFlow(ConnectionState.IDLE); val state: StateFlow<ConnectionState> = mutableState.asStateFlow()
+    private val mutableInfo = MutableStateFlow<ConnectionInfo?>(null); val info: StateFlow<ConnectionInfo?> = mutableInfo.asStateFlow()
+    private val mutableClientName = MutableStateFlow(""); val clientName: StateFlow<String> = mutableClientName.asStateFlow()
+    private val mutableLogs = MutableStateFlow(emptyList<String>()); val logs: StateFlow<List<String>> = mutableLogs.asStateFlow()
+
+    private val hostName = android.os.Build.MODEL ?: "Camera-Host"
+    private val previewWidth = 1280; private val previewHeight = 720; private val previewFps = 30
+    private val videoBitrate = 4_000_000
+
+    private var streamer: H264HostState? = null
+    private var signaling: CommandChannel? = null
+    private var commandJob: Job? = null
+    private var serviceJob: Job? = null
+    private var connection: PairedDevice? = null
+    private var previewAudio = false
+
+    suspend fun start() {
+        instance = this
+        mutableState.value = ConnectionState.ADVERTISING
+        Logger.i("Camera host starting")
+        camera.start()
+        val port = socketServer.startServer()
+        // Twelve lowercase hex characters, two per random byte; the bytes 0x0a and 0xff give
+        // "0aff".
+        val sessionId = ByteArray(6).also { SessionRandom.random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
+        // nextInt(1000000) is 0..999999 and is zero-padded to six digits, so 42 becomes "000042".
+        val pin = "%06d".format(SessionRandom.random.nextInt(1000000))
+        val info = ConnectionInfo(sessionId, pin, localIp() ?: "", port, decideTransport(repository).name, 1)
+        mutableInfo.value = info
+        socketServer.start(hostName)
+        val streamer = (when (decideTransport(repository)) {
+            Transport.WEBRTC -> WebRtcStreamer()
+            else -> H264HostState(previewWidth, previewHeight)
+        }) as H264HostState
+        this.streamer = streamer
+        streamer.start(StreamConfig(previewWidth, previewHeight, previewFps, videoBitrate, previewAudio, null))
+        val surface = streamer.surface
+        camera.surface = surface
+        camera.bindPreview(previewWidth, previewHeight, surface)
+        // Replaces the port returned by startServer with the stream socket's port, or 0 when the
+        // streamer has none.
+        socketServer.port = streamer.serverSocket?.localPort ?: 0
+        // A refused foreground-service start is logged, and startup carries on.
+        runCatching { androidx.core.content.ContextCompat.startForegroundService(appContext, android.content.Intent(appContext, CameraForegroundService::class.java)) }.onFailure { Logger.e("FGS start failed", it) }
+        // Serves the paired client; its requests are routed to handleMessage.
+        serviceJob = hostScope.launch {
+            // Suspends until a client pairs against this info.
+            val channel = socketServer.accept(info)
+            signaling = channel
+            // Launched inside serviceJob, so cancelling serviceJob also stops message collection.
+            commandJob = launch { channel.messages.collect { handleMessage(it) } }
+        }
+    }
+
+    suspend fun restartStream() { camera.switchLens(); streamer?.closed = true }
+
+    private fun decideTransport(caps: Repository): Transport {
+        val decision = caps.transport()
+        Logger.i("Transport decision: $decision (runtime=${caps.runtime})")
+        return decision
+    }
+
+    /** First non-loopback IPv4 address of this device, or null. */
+    private fun localIp(): String? = try {
+        // The ":" test skips IPv6 addresses; any exception yields null.
+        NetworkInterface.getNetworkInterfaces().asSequence()
+            .flatMap { it.inetAddresses.asSequence() }
+            .firstOrNull { address -> !address.isLoopbackAddress && address.hostAddress?.let { !it.contains(":") } == true }
+            ?.hostAddress
+    } catch (e: Throwable) {
+        null
+    }
+
+    private suspend fun handleMessage(message: Message) {
+        // Anything other than a Request is ignored without a reply.
+        if (message !is Request) return
+        log("\u6536\u5230 ${message.body.javaClass.simpleName} (seq=${message.seq})")
+        // Every branch answers with the request's seq, except Disconnect, which sends nothing.
+        when (val body = message.body) {
+            CommandBody.Capture -> capture(message.seq)
+            is CommandBody.StartRecording -> startRecording(message.seq, body.withAudio)
+            CommandBody.StopRecording -> stopRecording(message.seq)
+            CommandBody.SwitchLens -> { camera.switchLens(); streamer?.closed = true; sendEvent(Ack(message.seq)) }
+            is CommandBody.SetFlash -> { camera.setFlash(body.mode); sendEvent(Ack(message.seq)) }
+            is CommandBody.FocusExposure -> focusExposure(message.seq, body.x, body.y)
+            CommandBody.QueryStatus -> sendStatus(message.seq)
+            is CommandBody.SetPreviewAudio -> { previewAudio = body.enabled; sendEvent(Ack(message.seq)) }
+            CommandBody.Disconnect -> disconnect("\u5bf9\u7aef\u8bf7\u6c42\u65ad\u5f00")
+        }
+    }
+
+    /**
+     * CaptureSaved reports the preview size, not the saved image's size.
+     */
+    private suspend fun capture(_seq: Int) {
+        runCatching { camera.capture() }.onSuccess { uri ->
+            sendEvent(CaptureSaved(_seq, uri.toString(), previewWidth, previewHeight, 0))
+        }.onFailure { sendEvent(Nack(_seq, ErrorCode.CAMERA_UNAVAILABLE, it.message ?: "capture failed")) }
+    }
+
+    private suspend fun startRecording(_seq: Int, withAudio: Boolean) {
+        runCatching { camera.startRecording(withAudio) }.onSuccess {
+            mutableState.value = ConnectionState.RECORDING
+            sendEvent(RecordingStarted(_seq, it.toString()))
+        }.onFailure { sendEvent(Nack(_seq, ErrorCode.ALREADY_RECORDING, it.message ?: "record failed")) }
+    }
+
+    private suspend fun stopRecording(_seq: Int) {
+        // Succeeds even with no active recording, and the state still becomes STREAMING.
+        runCatching { camera.recording?.stop(); camera.recording = null; camera.isRecording.value = false }.onSuccess {
+            mutableState.value = ConnectionState.STREAMING
+            sendEvent(RecordingStopped(_seq, "", 0))
+        }.onFailure { sendEvent(Nack(_seq, ErrorCode.NOT_RECORDING, it.message ?: "stop failed")) }
+    }
+
+    /**
+     * Send failures are logged, not thrown; before a client pairs, signaling is null and nothing
+     * is sent.
+     */
+    private suspend fun sendEvent(event: Event) { runCatching { signaling?.send(event) }.onFailure { Logger.w("send failed", it) } }
+
+    private suspend fun disconnect(reason: String) {
+        Logger.i("Disconnect: $reason")
+        // Jobs are cancelled first so no further request is handled while the channel and camera
+        // are torn down.
+        commandJob?.cancel(); serviceJob?.cancel()
+        // Each close step is wrapped on its own, so one failure does not skip the steps after it.
+        runCatching { signaling?.shutdown() }.onFailure { Logger.w("close commands", it) }
+        runCatching { socketServer.close() }.onFailure { Logger.w("close signaling", it) }
+        runCatching { streamer?.stop() }.onFailure { Logger.w("stop video", it) }
+        runCatching { camera.recording?.stop(); camera.recording = null; camera.isRecording.value = false }
+        camera.provider?.unbindAll(); camera.camera = null
+        androidx.core.content.ContextCompat.startForegroundService(appContext, android.content.Intent(appContext, CameraForegroundService::class.java))
+        // Clears the shared instance only if it still points here, so a newer host's registration
+        // survives.
+        mutableState.value = ConnectionState.DISCONNECTED; mutableClientName.value = reason; log(reason); if (instance === this) instance = null
+    }
+
+    /**
+     * Newest entry first, capped at 60 entries.
+     */
+    private fun log(m: String) { mutableLogs.value = (listOf(m) + mutableLogs.value).take(60) }
+
+    private suspend fun sendStatus(seq: Int) {
+        val bm = appContext.getSystemService(android.content.Context.BATTERY_SERVICE) as android.os.BatteryManager
+        val level = bm.getIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        val status = appContext.registerReceiver(null, android.content.IntentFilter(android.content.Intent.ACTION_BATTERY_CHANGED))
+        // True only for CHARGING or FULL; a null battery intent gives false.
+        val plugged = status?.getIntExtra(android.os.BatteryManager.EXTRA_STATUS, -1) == android.os.BatteryManager.BATTERY_STATUS_CHARGING || status?.getIntExtra(android.os.BatteryManager.EXTRA_STATUS, -1) == android.os.BatteryManager.BATTERY_STATUS_FULL
+        val st = StatFs(android.os.Environment.getDataDirectory().absolutePath)
+        val free = st.availableBytes; val total = st.totalBytes
+        sendEvent(StatusReport(seq, connection != null, level, plugged, free, total, camera.lens.value, camera.flash.value, camera.isRecording.value, streamer != null, camera.statusFlag.value))
+    }
+
+    private suspend fun focusExposure(seq: Int, x: Float, y: Float) {
+        val cam = camera.camera
+        if (cam != null) {
+            // x and y are fractions of the preview; 0.5, 0.5 on a 1280x720 preview gives the point
+            // 640, 360.
+            val fp = androidx.camera.core.SurfaceOrientedMeteringPointFactory(camera.preview.width.toFloat(), camera.preview.height.toFloat()).createPoint(x * camera.preview.width, y * camera.preview.height)
+            // Focuses and meters exposure on the point, and cancels it after three seconds.
+            val action = FocusMeteringAction.Builder(fp, FocusMeteringAction.FLAG_AF or FocusMeteringAction.FLAG_AE).setAutoCancelDuration(3, TimeUnit.SECONDS).build()
+            runCatching { cam.cameraControl.startFocusAndMetering(action) }.onFailure { Logger.w("focus/meter failed", it) }
+        }
+        // Acknowledged even when no camera is bound or metering fails.
+        sendEvent(Ack(seq))
+    }
+
+    /**
+     * Volatile, so a host set or cleared on one thread is seen on others.
+     */
+    companion object { @Volatile var instance: MelnoNo? = null }
+}

@@ -1,0 +1,49 @@
+package app.melnono;
+
+import Z2.S_2;
+import Z2.g_2;
+import D2.d_2;
+import E2.a_2;
+import app.logging.Logger;
+import z2.v_2;
+
+import com.qw.remotecam.protocol.Message;
+
+/** Collector for MelnoNo: kind 0 watches the command link, any other kind dispatches incoming messages. */
+public final class MessageHandler implements g_2 {
+    public final int kind;
+    public final MelnoNo host;
+
+    public MessageHandler(MelnoNo melnoNo, int kind) {
+        this.kind = kind;
+        this.host = melnoNo;
+    }
+
+    @Override
+    public final Object g(Object obj, d_2 continuation) {
+        int i = this.kind;
+        MelnoNo melnoNo = this.host;
+        switch (i) {
+            case 0:
+                // Kind 0 receives Booleans. A false value marks the link lost, but an IDLE host
+                // stays IDLE and logs nothing.
+                if (!((Boolean) obj).booleanValue()) {
+                    if (melnoNo.mutableState.getValue() != ConnectionState.IDLE) {
+                        Logger.INSTANCE.log("Command link dropped; awaiting re-pair");
+                        ConnectionState disconnected = ConnectionState.DISCONNECTED;
+                        S_2 mutableStateFlow = melnoNo.mutableState;
+                        mutableStateFlow.l(null, disconnected);
+                    }
+                }
+                return v_2.a;
+            default:
+                Object objDispatchMessage = MelnoNo.dispatchMessage(melnoNo, (Message) obj, continuation);
+                // COROUTINE_SUSPENDED must pass through unchanged so the collector suspends. Any
+                // completed result is reported as v_2.a.
+                if (objDispatchMessage != a_2.COROUTINE_SUSPENDED) {
+                    return v_2.a;
+                }
+                return objDispatchMessage;
+        }
+    }
+}

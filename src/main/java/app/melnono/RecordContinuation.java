@@ -1,0 +1,27 @@
+package app.melnono;
+
+import D2.d_2;
+import F2.c_2;
+
+/** Suspend state of MelnoNo.startRecording. */
+public final class RecordContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public int savedCameraId;
+    public MelnoNo savedHost;
+    public final MelnoNo host;
+
+    public RecordContinuation(MelnoNo host, d_2 continuation) {
+        super(continuation);
+        this.host = host;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        // Stores the resumed value and sets label's sign bit, then re-enters host.startRecording
+        // with this object.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.host.startRecording(0, false, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.melnono;
+
+import D2.d_2;
+import F2.c_2;
+
+/** Suspend state of RemoteCamController.sendCommand. */
+public final class StopContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final RemoteCamController controller;
+
+    public StopContinuation(RemoteCamController controller, d_2 continuation) {
+        super(continuation);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        // Stores the resumed value and sets label's sign bit, then re-enters
+        // controller.sendCommand with this object.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.sendCommand(null, this);
+    }
+}

@@ -1,0 +1,104 @@
+package app.pairing
+
+import app.crypto.RecordCipher
+import app.log.Logger
+import app.peer.ConnectionInfo
+import app.peer.PairingEndpoint
+import com.qw.remotecam.protocol.FrameIO
+import discovery.NsdHolder
+import discovery.NsdRegistration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.withContext
+import java.io.DataInputStream
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+
+class PairingController(
+    private val discovery: NsdHolder,
+) {
+    private var serverSocket: ServerSocket? = null
+    private var socket: Socket? = null
+    private var pairedSocket: Socket? = null
+    private var nsdRegistration: NsdRegistration? = null
+    private var port: Int = 0
+    private var sealCipher: RecordCipher? = null
+    private var openCipher: RecordCipher? = null
+    private var pairedSealCipher: RecordCipher? = null
+    private var pairedOpenCipher: RecordCipher? = null
+    private val events = Channel<Any>(Channel.BUFFERED)
+    private val eventFlow = events.receiveAsFlow()
+
+    /**
+     * Manual IP wins when it resolves. A bad IP is only logged, and NSD discovery then gets up to
+     * 6 s before this throws "no_peer_found".
+     */
+    suspend fun findPeer(info: ConnectionInfo): PairingEndpoint {
+        if (info.ip.isNotBlank()) {
+            val manual = runCatching {
+                val addr = InetAddress.getByName(info.ip)
+                // Falls back to the raw input when the resolved address gives no host string.
+                PairingEndpoint("manual", addr.hostAddress ?: info.ip, info.port)
+            }.onFailure { e ->
+                Logger.d("Bad manual IP '${info.ip}'", e)
+            }.getOrNull()
+            if (manual != null) return manual
+        }
+        return withContext(Dispatchers.IO) { discovery.awaitService(timeoutMs = 6_000L) }
+            ?: error("no_peer_found")
+    }
+
+    fun close() {
+        // Each teardown step is wrapped separately so one failure cannot skip the rest. Fields are
+        // nulled, so a second call does nothing.
+        nsdRegistration?.let { reg ->
+            runCatching { reg.nsd.unregisterService(reg.listener) }.onFailure { e ->
+                Logger.d("NSD unregister failed", e)
+            }
+        }
+        nsdRegistration = null
+        runCatching { socket?.close() }
+        runCatching { pairedSocket?.close() }
+        runCatching { serverSocket?.close() }
+        socket = null
+        pairedSocket = null
+        serverSocket = null
+    }
+
+    fun openSession(): CommandChannel {
+        // Direct fields take precedence over the paired ones. Socket and each cipher fall back
+        // independently.
+        val s = socket ?: pairedSocket ?: error("no paired socket")
+        val seal = sealCipher ?: pairedSealCipher ?: error("no seal cipher")
+        val open = openCipher ?: pairedOpenCipher ?: error("no open cipher")
+        return CommandChannel(s, seal, open)
+    }
+
+    /**
+     * Registers the local listener port with NSD under [name]. openHostPort() must
+     * have been called first. A failed registration is only logged: the controller
+     * can still connect through the manual IP / QR host field.
+     */
+    suspend fun registerService(name: String) {
+        // Thrown before the try, so a missing openHostPort() is reported rather than logged.
+        val p = serverSocket?.localPort ?: error("openHostPort() must be called first")
+        try {
+            nsdRegistration = discovery.registerService(name, p)
+        } catch (e: Throwable) {
+            Logger.d("NSD register failed; controller must use manual IP / QR host field: ${e.message}", null)
+        }
+    }
+
+    /**
+     * The peer must send its own key hex sealed with the expected cipher. Read or open failures
+     * propagate; a mismatch throws "auth_mismatch".
+     */
+    private fun authenticate(input: DataInputStream, expectedCipher: RecordCipher, peerKeyHex: String) {
+        val record = FrameIO.readRecord(input)
+        val plain = expectedCipher.open(record)
+        val got = String(plain, Charsets.UTF_8)
+        check(got == peerKeyHex) { "auth_mismatch" }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.compose;
+
+import L2.e_2;
+
+import M.q;
+
+import app.ui.screens.ComposeUtils;
+import app.ui.widgets.ActionButtons;
+
+import z2.v_2;
+
+/**
+ * One shared e_2 implementation whose kind field picks the body: 0 draws ComposeUtils.Screen, any
+ * other value draws ActionButtons.Layout with PREVIEW_CONTENT.
+ */
+public final class ComposeContentLambda implements e_2 {
+    public static final ComposeContentLambda PREVIEW = new ComposeContentLambda(0);
+    public static final ComposeContentLambda OVERLAY = new ComposeContentLambda(1);
+    public final int kind;
+
+    public ComposeContentLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                q composer = (q) obj;
+                // N() replaces drawing only when the low two bits of the second argument equal 2
+                // (for example 6 & 3 == 2) and composer.y() is true.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.N();
+                    break;
+                } else {
+                    ComposeUtils.Screen(0, composer);
+                    break;
+                }
+            default:
+                q composer2 = (q) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
+                    composer2.N();
+                    break;
+                } else {
+                    ActionButtons.Layout(ComposeContentHolder.PREVIEW_CONTENT, composer2, 6);
+                    break;
+                }
+        }
+        return v_2.a;
+    }
+}

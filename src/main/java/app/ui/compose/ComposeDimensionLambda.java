@@ -1,0 +1,40 @@
+package app.ui.compose;
+
+import L2.e_2;
+
+import M.q;
+
+import app.ui.screens.ComposeUtils;
+
+import z2.v_2;
+
+public final class ComposeDimensionLambda implements e_2 {
+    public final int changed;
+    public final int kind;
+
+    /**
+     * Arguments come in the order (changed, kind), the reverse of how the fields are declared.
+     */
+    public ComposeDimensionLambda(int i, int i2) {
+        this.kind = i2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        int kind = this.kind;
+        q composer = (q) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                // The lowest bit of changed is always set before it is passed on; for example, 4
+                // becomes 5.
+                ComposeUtils.Screen(M.d_2.V(this.changed | 1), composer);
+                return v_2.a;
+
+            default:
+                ComposeUtils.Frame(M.d_2.V(this.changed | 1), composer);
+                return v_2.a;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.compose;
+
+import com.qw.remotecam.protocol.FlashMode;
+
+import L2.a_2;
+
+import app.camera.capture.CameraViewModel;
+import app.melnono.MelnoNo;
+import app.util.LoopExitException;
+
+import z1.A_2;
+
+import z2.v_2;
+
+/**
+ * A no-argument callback whose kind picks the action. Kinds 0 and 1 navigate to "camera_host" and
+ * "controller", 2 and 3 call m() on the A_2, and any other value cycles the flash of a MelnoNo.
+ */
+public final class NavCallbackLambda implements a_2 {
+    public final Object owner;
+    public final int kind;
+
+    public NavCallbackLambda(int i, Object obj) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                A_2.l((A_2) this.owner, "camera_host");
+                return v_2.a;
+            case 1:
+                A_2.l((A_2) this.owner, "controller");
+                return v_2.a;
+            case 2:
+                ((A_2) this.owner).m();
+                return v_2.a;
+            case 3:
+                ((A_2) this.owner).m();
+                return v_2.a;
+            default:
+                // Cycles the flash: OFF -> ON -> TORCH -> AUTO -> OFF.
+                CameraViewModel cameraViewModel = ((MelnoNo) this.owner).camera;
+                FlashMode flashMode = (FlashMode) cameraViewModel.flashModeState.getValue();
+                FlashMode flashMode2;
+                // A null state value throws NullPointerException at this switch, before any case
+                // is reached.
+                switch (flashMode) {
+                    case ON:
+                        flashMode2 = FlashMode.TORCH;
+                        break;
+                    case OFF:
+                        flashMode2 = FlashMode.ON;
+                        break;
+                    case TORCH:
+                        flashMode2 = FlashMode.AUTO;
+                        break;
+                    case AUTO:
+                        flashMode2 = FlashMode.OFF;
+                        break;
+                    default:
+                        // Reached only for a FlashMode constant not listed above; every current
+                        // constant has a successor.
+                        throw new LoopExitException();
+                }
+                // The new mode is handed to setFlashMode; this method does not write
+                // flashModeState directly.
+                cameraViewModel.setFlashMode(flashMode2);
+                return v_2.a;
+        }
+    }
+}

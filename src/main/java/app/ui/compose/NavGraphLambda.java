@@ -1,0 +1,71 @@
+package app.ui.compose;
+
+import C.o_2;
+
+import L2.c_2;
+
+import M.J_2;
+
+import M2.i_2;
+
+import U.b_2;
+
+import android.view.Surface;
+
+import app.melnono.MelnoNo;
+import app.melnono.RemoteCamController;
+
+import z1.A_2;
+import z1.y_2;
+
+import z2.v_2;
+
+/**
+ * The value of kind fixes the type expected in host: 0 needs an A_2, 1 a MelnoNo, any other
+ * value a RemoteCamController. A mismatch fails with ClassCastException.
+ */
+public final class NavGraphLambda implements c_2 {
+    public final int kind;
+    public final Object host;
+
+    public NavGraphLambda(int i, Object obj) {
+        this.kind = i;
+        this.host = obj;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        switch (this.kind) {
+            case 0:
+                y_2 navGraphBuilder = (y_2) obj;
+                i_2.f("$this$NavHost", navGraphBuilder);
+                A_2 navHostController = (A_2) this.host;
+                NavComposableLambda navComposableLambda = new NavComposableLambda(navHostController, 0);
+                // The route strings "home", "camera_host" and "controller" go with
+                // NavComposableLambda kinds 0, 1 and 2. They must match the strings
+                // NavCallbackLambda navigates to.
+                A2.A_2.k(navGraphBuilder, "home", new b_2(-1953209059, navComposableLambda, true));
+                NavComposableLambda navComposableLambda2 = new NavComposableLambda(navHostController, 1);
+                A2.A_2.k(navGraphBuilder, "camera_host", new b_2(615806612, navComposableLambda2, true));
+                NavComposableLambda navComposableLambda3 = new NavComposableLambda(navHostController, 2);
+                A2.A_2.k(navGraphBuilder, "controller", new b_2(141780629, navComposableLambda3, true));
+                return v_2.a;
+            case 1:
+                J_2 disposableEffectScope = (J_2) obj;
+                i_2.f("$this$DisposableEffect", disposableEffectScope);
+                return new o_2(6, (MelnoNo) this.host);
+            default:
+                Surface surface = (Surface) obj;
+                i_2.f("it", surface);
+                RemoteCamController remoteCamController = (RemoteCamController) this.host;
+                remoteCamController.getClass();
+                // The surface is stored before the session check, so it is kept even when no
+                // session exists yet. Transport starts at once only if session is non-null.
+                remoteCamController.surface = surface;
+                if (remoteCamController.session != null) {
+                    remoteCamController.startTransport(surface);
+                }
+                return v_2.a;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.qw.remotecam.protocol
+
+/**
+ * Equality covers both seq and targetPath.
+ */
+data class RecordingStarted(override val seq: Int, val targetPath: String) : Event
