@@ -1,6 +1,6 @@
 package discovery
 
-import app.log.Logger
+import app.logging.Logger
 import app.pairing.PairingEndpoint
 import kotlinx.coroutines.withTimeoutOrNull
 

@@ -18,7 +18,7 @@ class NsdHolder(context: Context) {
     internal val nsd = context.applicationContext.getSystemService(Context.NSD_SERVICE) as NsdManager
 
     /** Registers [serviceName] on [port] and suspends until the registration listener resumes. */
-    suspend fun registerService(serviceName: String, port: Int): PairingEndpoint? =
+    suspend fun registerService(serviceName: String, port: Int): NsdRegistration? =
         suspendCancellableCoroutine { cont ->
             val info = NsdServiceInfo().apply {
                 this.serviceName = serviceName

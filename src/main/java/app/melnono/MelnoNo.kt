@@ -16,15 +16,16 @@ import com.qw.remotecam.protocol.RecordingStarted
 import com.qw.remotecam.protocol.RecordingStopped
 import com.qw.remotecam.protocol.Request
 import com.qw.remotecam.protocol.StatusReport
+import com.qw.remotecam.protocol.StreamReady
 import com.qw.remotecam.session.CameraForegroundService
 import app.pairing.CommandChannel
 import app.pairing.PairingController
-import core.Logger
+import app.logging.Logger
 import core.Repository
 import core.Transport
 import discovery.NsdHolder
-import pairing.ConnectionInfo
-import pairing.PairedDevice
+import app.pairing.ConnectionInfo
+import app.pairing.PairedDevice
 import pairing.StreamConfig
 import app.remote.H264HostState
 import webrtc.WebRtcStreamer
@@ -38,15 +39,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Host runtime: owns the camera, signaling, transport selection, the video stream and remote commands. */
 class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, private val repository: Repository, private val hostScope: CoroutineScope) {
 
-    val camera = CameraViewModel(appContext, lifecycleOwner)
+    @JvmField val camera = CameraViewModel(appContext, lifecycleOwner)
     private val socketServer = PairingController(NsdHolder(appContext))
     private val cameraScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    private val mutableState = MutableStateFlow(ConnectionState.IDLE); val state: StateFlow<ConnectionState> = mutableState.asStateFlow()
+    @JvmField val mutableState = Z2.S_2(ConnectionState.IDLE); val state: StateFlow<ConnectionState> = mutableState.asStateFlow()
     private val mutableInfo = MutableStateFlow<ConnectionInfo?>(null); val info: StateFlow<ConnectionInfo?> = mutableInfo.asStateFlow()
     private val mutableClientName = MutableStateFlow(""); val clientName: StateFlow<String> = mutableClientName.asStateFlow()
     private val mutableLogs = MutableStateFlow(emptyList<String>()); val logs: StateFlow<List<String>> = mutableLogs.asStateFlow()
@@ -70,9 +72,9 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
         val port = socketServer.startServer()
         // Twelve lowercase hex characters, two per random byte; the bytes 0x0a and 0xff give
         // "0aff".
-        val sessionId = ByteArray(6).also { SessionRandom.random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
+        val sessionId = ByteArray(6).also { SecureRandomHolder.RANDOM.nextBytes(it) }.joinToString("") { "%02x".format(it) }
         // nextInt(1000000) is 0..999999 and is zero-padded to six digits, so 42 becomes "000042".
-        val pin = "%06d".format(SessionRandom.random.nextInt(1000000))
+        val pin = "%06d".format(SecureRandomHolder.RANDOM.nextInt(1000000))
         val info = ConnectionInfo(sessionId, pin, localIp() ?: "", port, decideTransport(repository).name, 1)
         mutableInfo.value = info
         socketServer.start(hostName)
@@ -95,6 +97,10 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
             // Suspends until a client pairs against this info.
             val channel = socketServer.accept(info)
             signaling = channel
+            connection = socketServer.paired
+            // Streaming runs once the paired phone opens the stream socket; StreamReady tells it so.
+            streamer.onViewer = { hostScope.launch { mutableState.value = ConnectionState.STREAMING; sendEvent(StreamReady(0, previewWidth, previewHeight, previewFps, videoBitrate, previewAudio)) } }
+            launch { channel.connected.collect(MessageHandler(this@MelnoNo, 0)) }
             // Launched inside serviceJob, so cancelling serviceJob also stops message collection.
             commandJob = launch { channel.messages.collect { handleMessage(it) } }
         }
@@ -140,20 +146,20 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
     /**
      * CaptureSaved reports the preview size, not the saved image's size.
      */
-    private suspend fun capture(_seq: Int) {
+    suspend fun capture(_seq: Int) {
         runCatching { camera.capture() }.onSuccess { uri ->
             sendEvent(CaptureSaved(_seq, uri.toString(), previewWidth, previewHeight, 0))
         }.onFailure { sendEvent(Nack(_seq, ErrorCode.CAMERA_UNAVAILABLE, it.message ?: "capture failed")) }
     }
 
-    private suspend fun startRecording(_seq: Int, withAudio: Boolean) {
+    suspend fun startRecording(_seq: Int, withAudio: Boolean) {
         runCatching { camera.startRecording(withAudio) }.onSuccess {
             mutableState.value = ConnectionState.RECORDING
             sendEvent(RecordingStarted(_seq, it.toString()))
         }.onFailure { sendEvent(Nack(_seq, ErrorCode.ALREADY_RECORDING, it.message ?: "record failed")) }
     }
 
-    private suspend fun stopRecording(_seq: Int) {
+    suspend fun stopRecording(_seq: Int) {
         // Succeeds even with no active recording, and the state still becomes STREAMING.
         runCatching { camera.recording?.stop(); camera.recording = null; camera.isRecording.value = false }.onSuccess {
             mutableState.value = ConnectionState.STREAMING
@@ -165,9 +171,9 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
      * Send failures are logged, not thrown; before a client pairs, signaling is null and nothing
      * is sent.
      */
-    private suspend fun sendEvent(event: Event) { runCatching { signaling?.send(event) }.onFailure { Logger.w("send failed", it) } }
+    suspend fun sendEvent(event: Event) { runCatching { signaling?.send(event) }.onFailure { Logger.w("send failed", it) } }
 
-    private suspend fun disconnect(reason: String) {
+    suspend fun disconnect(reason: String) {
         Logger.i("Disconnect: $reason")
         // Jobs are cancelled first so no further request is handled while the channel and camera
         // are torn down.
@@ -178,7 +184,7 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
         runCatching { streamer?.stop() }.onFailure { Logger.w("stop video", it) }
         runCatching { camera.recording?.stop(); camera.recording = null; camera.isRecording.value = false }
         camera.provider?.unbindAll(); camera.camera = null
-        androidx.core.content.ContextCompat.startForegroundService(appContext, android.content.Intent(appContext, CameraForegroundService::class.java))
+        appContext.stopService(android.content.Intent(appContext, CameraForegroundService::class.java))
         // Clears the shared instance only if it still points here, so a newer host's registration
         // survives.
         mutableState.value = ConnectionState.DISCONNECTED; mutableClientName.value = reason; log(reason); if (instance === this) instance = null
@@ -217,5 +223,12 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
     /**
      * Volatile, so a host set or cleared on one thread is seen on others.
      */
-    companion object { @Volatile var instance: MelnoNo? = null }
+    companion object {
+        @Volatile var instance: MelnoNo? = null
+
+        /** Java entry to handleMessage; a suspension is reported as E2.a_2.COROUTINE_SUSPENDED. */
+        @JvmStatic fun dispatchMessage(host: MelnoNo, message: Message, cont: kotlin.coroutines.Continuation<Unit>): Any? =
+            (suspend { host.handleMessage(message) }).startCoroutineUninterceptedOrReturn(cont)
+                .let { if (it === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) E2.a_2.COROUTINE_SUSPENDED else it }
+    }
 }

@@ -6,9 +6,9 @@ package app.melnono
 internal class NotifyUserDisconnectJob {
 
     /**
-     * Does nothing when no MainActivity instance is currently set.
+     * Does nothing when no MelnoNo instance is currently set.
      */
     suspend fun run() {
-        MainActivity.instance?.disconnect("用户从通知栏断开")
+        MelnoNo.instance?.disconnect("用户从通知栏断开")
     }
 }

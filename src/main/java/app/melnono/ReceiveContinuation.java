@@ -1,6 +1,6 @@
 package app.melnono;
 
-import app.net.ConnectionInfo;
+import app.pairing.ConnectionInfo;
 import app.remote.H264HostState;
 import D2.d_2;
 import F2.c_2;

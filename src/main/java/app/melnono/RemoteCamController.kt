@@ -3,7 +3,7 @@ package app.melnono
 import android.content.Context
 import android.os.Build
 import android.view.Surface
-import app.core.Logger
+import app.logging.Logger
 import app.core.NetworkKind
 import app.core.Repository
 import app.direct.DirectTransport
@@ -11,10 +11,11 @@ import app.discovery.DeviceDiscovery
 import app.pairing.CommandChannel
 import app.pairing.PairingController
 import app.remote.H264ControllerState
-import app.session.ConnectionInfo
-import app.session.PairedDevice
+import app.pairing.ConnectionInfo
+import app.pairing.PairedDevice
 import com.qw.remotecam.protocol.CommandBody
 import com.qw.remotecam.protocol.Request
+import com.qw.remotecam.protocol.StatusReport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,26 +41,30 @@ class RemoteCamController(
      */
     private val requestIds = AtomicInteger(0)
 
-    private val _connectionState = MutableStateFlow(ConnectionState.IDLE)
+    private val _connectionState = Z2.S_2(ConnectionState.IDLE)
+    @JvmField val connectionState = _connectionState
     val connectionStateFlow: StateFlow<ConnectionState> = _connectionState.asStateFlow()
 
-    private val _pairingInfo = MutableStateFlow<ConnectionInfo?>(null)
-    val pairingInfoStateFlow: StateFlow<ConnectionInfo?> = _pairingInfo.asStateFlow()
+    private val _pairingInfo = Z2.S_2<StatusReport?>(null)
+    @JvmField val pairingInfoState = _pairingInfo
+    val pairingInfoStateFlow: StateFlow<StatusReport?> = _pairingInfo.asStateFlow()
 
-    private val _session = MutableStateFlow<PairedDevice?>(null)
-    val sessionStateFlow: StateFlow<PairedDevice?> = _session.asStateFlow()
+    private val _session = Z2.S_2<String?>(null)
+    @JvmField val sessionState = _session
+    val sessionStateFlow: StateFlow<String?> = _session.asStateFlow()
 
     private val _logLines = MutableStateFlow<List<String>>(emptyList())
     val logLinesFlow: StateFlow<List<String>> = _logLines.asStateFlow()
 
-    private val _errorMessage = MutableStateFlow<String?>(null)
+    private val _errorMessage = Z2.S_2<String?>(null)
+    @JvmField val errorMessageState = _errorMessage
     val errorMessageFlow: StateFlow<String?> = _errorMessage.asStateFlow()
 
-    private var session: PairedDevice? = null
-    private var channel: CommandChannel? = null
+    @JvmField var session: PairedDevice? = null
+    internal var channel: CommandChannel? = null
     var transport: H264ControllerState? = null
     private var connectJob: Job? = null
-    var surface: Surface? = null
+    @JvmField var surface: Surface? = null
 
     private val deviceModel = Build.MODEL
 

@@ -1,6 +1,6 @@
 package app.melnono;
 
-import app.remote.PairedDevice;
+import app.pairing.PairedDevice;
 import D2.d_2;
 import F2.c_2;
 

@@ -2,7 +2,7 @@ package app.pairing
 
 import app.crypto.CipherMode
 import app.crypto.RecordCipher
-import app.log.Logger
+import app.logging.Logger
 import app.util.ComposeUtils
 import com.qw.remotecam.protocol.FrameIO
 import java.io.ByteArrayInputStream

@@ -4,6 +4,7 @@ import app.crypto.RecordCipher
 import com.qw.remotecam.protocol.FrameIO
 import com.qw.remotecam.protocol.Message
 import com.qw.remotecam.protocol.ProtocolCodec
+import com.qw.remotecam.protocol.Request
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,6 +35,7 @@ class CommandChannel(
      */
     private val commands = MutableSharedFlow<Message>(replay = 0, extraBufferCapacity = 256, onBufferOverflow = BufferOverflow.SUSPEND)
     val commandsView: SharedFlow<Message> = commands
+    val messages get() = commandsView
 
     private val connectedState = MutableStateFlow(true)
     val connected: StateFlow<Boolean> = connectedState.asStateFlow()
@@ -42,14 +44,15 @@ class CommandChannel(
         // Disables Nagle so small command records go out without delay.
         socket.tcpNoDelay = true
         Thread(null, {
-            // Ends on shutdown or on an IOException such as a closed socket. A bad record is
-            // skipped and reading continues.
+            // Ends on shutdown or on an IOException such as a closed socket, which marks the link
+            // lost. A bad record is skipped and reading continues.
             while (connectedState.value) {
                 try {
                     val record = FrameIO.readRecord(input)
                     val plain = openCipher.open(record)
                     commands.tryEmit(ProtocolCodec.decode(plain))
                 } catch (e: IOException) {
+                    connectedState.value = false
                     break
                 } catch (e: Throwable) {
                     // Skip records that fail to open or decode.
@@ -68,6 +71,8 @@ class CommandChannel(
             FrameIO.writeRecord(out, sealed)
         }
     }
+
+    suspend fun sendRequest(r: Request) = send(r)
 
     /**
      * Closing the socket makes the reader's blocking readRecord fail with IOException, which ends

@@ -1,12 +1,11 @@
 package app.pairing
 
 import app.crypto.RecordCipher
-import app.log.Logger
-import app.peer.ConnectionInfo
-import app.peer.PairingEndpoint
+import app.logging.Logger
 import com.qw.remotecam.protocol.FrameIO
 import discovery.NsdHolder
 import discovery.NsdRegistration
+import discovery.discoverWithTimeout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -19,15 +18,15 @@ import java.net.Socket
 class PairingController(
     private val discovery: NsdHolder,
 ) {
-    private var serverSocket: ServerSocket? = null
-    private var socket: Socket? = null
-    private var pairedSocket: Socket? = null
+    internal var serverSocket: ServerSocket? = null
+    internal var socket: Socket? = null
+    internal var pairedSocket: Socket? = null
     private var nsdRegistration: NsdRegistration? = null
-    private var port: Int = 0
-    private var sealCipher: RecordCipher? = null
-    private var openCipher: RecordCipher? = null
-    private var pairedSealCipher: RecordCipher? = null
-    private var pairedOpenCipher: RecordCipher? = null
+    internal var port: Int = 0
+    internal var sealCipher: RecordCipher? = null
+    internal var openCipher: RecordCipher? = null
+    internal var pairedSealCipher: RecordCipher? = null
+    internal var pairedOpenCipher: RecordCipher? = null
     private val events = Channel<Any>(Channel.BUFFERED)
     private val eventFlow = events.receiveAsFlow()
 
@@ -46,9 +45,30 @@ class PairingController(
             }.getOrNull()
             if (manual != null) return manual
         }
-        return withContext(Dispatchers.IO) { discovery.awaitService(timeoutMs = 6_000L) }
+        return withContext(Dispatchers.IO) { discovery.discoverWithTimeout(6_000L) }
             ?: error("no_peer_found")
     }
+
+    /** The peer of the last pairing: set by accept (host side) and pair (phone side). */
+    var paired: PairedDevice? = null
+        private set
+
+    /** openHostPort(): binds the pairing server on any free port and returns that port. */
+    fun startServer(): Int = ServerSocket(0).also { serverSocket = it; port = it.localPort }.localPort
+
+    suspend fun start(name: String) = registerService(name)
+
+    /** Host side: waits for a phone to pair against [info], then opens the command channel. */
+    suspend fun accept(info: ConnectionInfo): CommandChannel {
+        paired = withContext(Dispatchers.IO) { awaitPeerPairing(this@PairingController, info) }
+        return openSession()
+    }
+
+    /** Phone side: finds the host of [info] and pairs with it. */
+    suspend fun pair(info: ConnectionInfo): PairedDevice =
+        withContext(Dispatchers.IO) { connectPairing(this@PairingController, info) }.also { paired = it }
+
+    fun openChannel() = openSession()
 
     fun close() {
         // Each teardown step is wrapped separately so one failure cannot skip the rest. Fields are
@@ -95,7 +115,7 @@ class PairingController(
      * The peer must send its own key hex sealed with the expected cipher. Read or open failures
      * propagate; a mismatch throws "auth_mismatch".
      */
-    private fun authenticate(input: DataInputStream, expectedCipher: RecordCipher, peerKeyHex: String) {
+    internal fun authenticate(input: DataInputStream, expectedCipher: RecordCipher, peerKeyHex: String) {
         val record = FrameIO.readRecord(input)
         val plain = expectedCipher.open(record)
         val got = String(plain, Charsets.UTF_8)

@@ -34,7 +34,7 @@ import com.qw.remotecam.protocol.Lens;
 
 import app.camera.CameraException;
 import app.util.coroutines.CoroutineUtils;
-import app.util.logging.Logger;
+import app.logging.Logger;
 
 import z2.v_2;
 

@@ -4,7 +4,7 @@ import M2.i_2;
 
 import androidx.camera.core.SurfaceRequest;
 
-import app.util.logging.Logger;
+import app.logging.Logger;
 
 import h1.a_2;
 

@@ -36,4 +36,10 @@ public abstract class ButtonComposableCache {
         // Draws the cached camera icon from PairingLabelLambdas variant 5.
         cameraIcon = new U.b_2(-1928589838, cameraIconLabel, false);
     }
+
+    // Names the screens use for three of the wrappers above: the controller's top-bar back arrow,
+    // its title (string 2131493000) and the scan button (string 2131492994).
+    public static final U.b_2 scanButton = backButton;
+    public static final U.b_2 pairingTitle = secondaryText;
+    public static final U.b_2 retryButton = outlinedButton;
 }

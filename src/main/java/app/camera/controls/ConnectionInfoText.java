@@ -4,7 +4,7 @@ import J.A0_2;
 import J.B0_2;
 import J.x0_2;
 
-import app.connection.ConnectionInfo;
+import app.pairing.ConnectionInfo;
 import app.theme.AppColors;
 
 /**

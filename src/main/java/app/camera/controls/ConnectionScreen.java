@@ -10,8 +10,8 @@ import M.W0_2;
 import M.X_2;
 import M.c0_2;
 import M.o0_2;
-import app.data.Repository;
-import app.melnono.RecordingState;
+import app.runtime.Repository;
+import app.melnono.ConnectionState;
 import app.melnono.RemoteCamController;
 import app.theme.AppColors;
 import app.ui.ComposeUtils;
@@ -116,7 +116,7 @@ public final class ConnectionScreen implements L2.f_2 {
             }
             w0.h_2 setModifier = w0.i_2.c;
             M.d_2.S(setModifier, composer, modifierMaterialize);
-            RecordingState recordingState = (RecordingState) this.status.getValue();
+            ConnectionState recordingState = (ConnectionState) this.status.getValue();
             composer.S(-1469282225);
             boolean zChanged = composer.i(this.scope) | composer.i(this.session);
             Object objRememberedValue = composer.I();
@@ -132,7 +132,7 @@ public final class ConnectionScreen implements L2.f_2 {
             ComposeUtils.statusChip(recordingState, commandLauncher, false, null, composer, 384);
             // The preview is shown only while streaming, recording or connected. Every other state
             // shows the connection form.
-            boolean z2 = ((RecordingState) this.status.getValue()) == RecordingState.STREAMING || ((RecordingState) this.status.getValue()) == RecordingState.RECORDING || ((RecordingState) this.status.getValue()) == RecordingState.CONNECTED;
+            boolean z2 = ((ConnectionState) this.status.getValue()) == ConnectionState.STREAMING || ((ConnectionState) this.status.getValue()) == ConnectionState.RECORDING || ((ConnectionState) this.status.getValue()) == ConnectionState.CONNECTED;
             Y.o_2 fillElement = androidx.compose.foundation.layout.b_2.a;
             // The fixed weight 1.0 always passes this check.
             if (!(1.0f > 0.0d)) {
@@ -282,7 +282,7 @@ public final class ConnectionScreen implements L2.f_2 {
                 x0_2.b(warningText, androidx.compose.foundation.layout.a_2.e(modifierCompanion, 16, 6), warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
             }
             composer.q(false);
-            boolean z4 = ((RecordingState) this.status.getValue()) == RecordingState.RECORDING;
+            boolean z4 = ((ConnectionState) this.status.getValue()) == ConnectionState.RECORDING;
             composer.S(-1469180756);
             boolean zChanged9 = composer.i(this.scope) | composer.i(this.session);
             Object objRememberedValue9 = composer.I();

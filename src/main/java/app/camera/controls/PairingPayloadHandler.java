@@ -2,7 +2,7 @@ package app.camera.controls;
 
 import java.util.List;
 
-import app.camera.pairing.ConnectionInfo;
+import app.pairing.ConnectionInfo;
 import app.melnono.RemoteCamController;
 
 /**

@@ -10,11 +10,11 @@ import M.o0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.camera.pairing.ConnectionInfo;
+import app.pairing.ConnectionInfo;
 import app.melnono.MelnoNo;
-import app.melnono.RecordingState;
+import app.melnono.ConnectionState;
 import app.camera.screens.ComposeUtils;
-import app.camera.theme.AppColors;
+import app.theme.AppColors;
 import app.ui.compose.NavCallbackLambda;
 import app.camera.widgets.MessageText;
 
@@ -107,7 +107,7 @@ public final class PairingQrContent implements L2.f_2 {
         // inner group, and the shown branch closes it after the hint card. Keep each start matched
         // by one end.
         composer.S(54149982);
-        RecordingState recordingState = (RecordingState) this.pairingInfo.getValue();
+        ConnectionState recordingState = (ConnectionState) this.pairingInfo.getValue();
         composer.S(-552444791);
         W2.x_2 scope = this.context;
         boolean scopeChanged = composer.i(scope);

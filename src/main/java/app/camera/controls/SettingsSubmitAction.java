@@ -2,8 +2,8 @@ package app.camera.controls;
 
 import M.c0_2;
 
-import app.data.Repository;
-import app.model.ConnectionInfo;
+import app.runtime.Repository;
+import app.pairing.ConnectionInfo;
 import app.melnono.RemoteCamController;
 
 public final class SettingsSubmitAction implements L2.a_2 {
@@ -101,7 +101,7 @@ public final class SettingsSubmitAction implements L2.a_2 {
         // The mode is read when the form is submitted, not when this action is built.
         String modeName = this.repository.currentMode().name();
         ConnectionInfo connectionInfo = new ConnectionInfo(str, string, string2, i, modeName, 1);
-        SendTrimmedText sendTrimmedText = new SendTrimmedText(this.session, connectionInfo, mutableState, null);
+        SendTrimmedText sendTrimmedText = new SendTrimmedText(this.session, connectionInfo, this.nameState, null);
         W2.z_2.q(this.scope, null, null, sendTrimmedText, 3);
         return z2.v_2.a;
     }

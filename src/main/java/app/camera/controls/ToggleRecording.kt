@@ -6,10 +6,10 @@ import app.melnono.RemoteCamController
 import com.qw.remotecam.protocol.CommandBody
 
 internal suspend fun ToggleRecording(controller: RemoteCamController, recordingState: State<RecordingState>) {
-    // Any state other than RECORDING starts a new recording, always with isFront = true.
+    // Any state other than RECORDING starts a new recording, always with audio requested.
     if (recordingState.value == RecordingState.RECORDING) {
         controller.sendCommand(CommandBody.StopRecording)
     } else {
-        controller.sendCommand(CommandBody.StartRecording(isFront = true))
+        controller.sendCommand(CommandBody.StartRecording(withAudio = true))
     }
 }

@@ -2,7 +2,7 @@ package app.camera.controls;
 
 import M.c0_2;
 
-import app.runtime.Logger;
+import app.logging.Logger;
 
 import java.util.Map;
 

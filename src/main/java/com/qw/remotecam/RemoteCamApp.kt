@@ -10,7 +10,7 @@ import android.media.MediaCodecList
 import android.net.wifi.WifiManager
 import android.os.Build
 import core.EnvironmentCapabilities
-import core.Logger
+import app.logging.Logger
 import core.RuntimeType
 import platform.Utils
 import util.ComposeUtils

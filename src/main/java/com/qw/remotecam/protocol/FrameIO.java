@@ -19,7 +19,7 @@ public final class FrameIO {
 
     private FrameIO() {}
 
-    public final byte[] readRecord(DataInputStream in) throws IOException {
+    public static byte[] readRecord(DataInputStream in) throws IOException {
         int len = in.readInt();
         // Zero, negative or oversized lengths throw before the buffer is allocated.
         if (len <= 0 || len > MAX_RECORD) {
@@ -30,7 +30,7 @@ public final class FrameIO {
         return buf;
     }
 
-    public final void writeRecord(DataOutputStream out, byte[] payload) throws IOException {
+    public static void writeRecord(DataOutputStream out, byte[] payload) throws IOException {
         out.writeInt(payload.length);
         out.write(payload);
         // Flushing after every record sends it at once.

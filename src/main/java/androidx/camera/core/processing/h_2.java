@@ -1,0 +1,42 @@
+package androidx.camera.core.processing;
+
+import W2.x_2;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import androidx.camera.video.VideoRecordEvent;
+
+import app.camera.capture.CameraViewModel;
+
+import h1.a_2;
+
+/**
+ * The app's recording-event listener (R8 moved it into this package). When the recording is
+ * finalized it clears the view model's recording, as MelnoNo.stopRecording does; a recording that
+ * ended with an error also loses its MediaStore row.
+ */
+public final class h_2 implements a_2 {
+    public final CameraViewModel controller;
+    public final ContentResolver resolver;
+    public final x_2 scope;
+    public final Uri uri;
+
+    public h_2(CameraViewModel cameraViewModel, x_2 coroutineScope, Uri uri, ContentResolver contentResolver) {
+        this.controller = cameraViewModel;
+        this.scope = coroutineScope;
+        this.uri = uri;
+        this.resolver = contentResolver;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        if (obj instanceof VideoRecordEvent.Finalize) {
+            this.controller.recording = null;
+            this.controller.recordingState.l(null, Boolean.FALSE);
+            if (((VideoRecordEvent.Finalize) obj).hasError()) {
+                this.resolver.delete(this.uri, null, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.camera.capture
+
+import android.content.ContentValues
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import android.util.Size
+import android.view.Surface
+import androidx.camera.core.Camera
+import androidx.camera.core.ImageCapture
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
+import androidx.lifecycle.LifecycleOwner
+import app.camera.CameraException
+import com.qw.remotecam.protocol.FlashMode
+import com.qw.remotecam.protocol.Lens
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.Executor
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+/**
+ * Host camera owner: opens CameraX, binds preview, photo and video use cases and keeps their state.
+ * Java (CameraBindingCoroutine, VideoRecordingCoroutine) uses the fields; Kotlin the short names.
+ */
+class CameraViewModel(@JvmField val context: Context, @JvmField val lifecycleOwner: LifecycleOwner) {
+    @JvmField var cameraProvider: ProcessCameraProvider? = null
+    @JvmField var previewSize = Size(0, 0)
+    @JvmField val lensState = Z2.S_2(Lens.BACK)
+    @JvmField val flashModeState = Z2.S_2(FlashMode.OFF)
+    @JvmField val recordingState = Z2.S_2(false)
+    /** True when the last bind failed: the camera is unavailable or busy. */
+    @JvmField val cameraReady = Z2.S_2(false)
+    @JvmField var camera: Camera? = null
+    @JvmField var recording: Recording? = null
+    @JvmField var imageCapture: ImageCapture? = null
+    @JvmField var videoCapture: VideoCapture<Recorder>? = null
+    @JvmField var hasFlash = false
+    var surface: Surface? = null
+
+    val provider get() = cameraProvider
+    val preview get() = previewSize
+    val lens get() = lensState
+    val flash get() = flashModeState
+    val isRecording get() = recordingState
+    val statusFlag get() = cameraReady
+
+    /** Opens the camera provider ("open()" in CameraBindingCoroutine's message). */
+    suspend fun start() {
+        val future = ProcessCameraProvider.getInstance(context)
+        cameraProvider = suspendCancellableCoroutine { cont ->
+            future.addListener({ cont.resumeWith(runCatching { future.get() }) }, Executor(Runnable::run))
+            val cancel = ResultCallback(0, future)
+            cont.invokeOnCancellation { cancel.m(it) }
+        }
+    }
+
+    suspend fun bindPreview(width: Int, height: Int, surface: Surface?) {
+        runOnMain(CameraBindingCoroutine(this, width, height, surface, null))
+    }
+
+    /** Rebinds with the other lens, keeping the preview size and surface. */
+    suspend fun switchLens() {
+        lensState.value = if (lensState.value == Lens.BACK) Lens.FRONT else Lens.BACK
+        bindPreview(previewSize.width, previewSize.height, surface)
+    }
+
+    fun setFlash(mode: FlashMode) = setFlashMode(mode)
+
+    fun setFlashMode(mode: FlashMode) {
+        flashModeState.value = mode
+        applyFlashMode(mode)
+    }
+
+    /** TORCH keeps the torch lit; the other modes put it out and set the photo flash. */
+    fun applyFlashMode(mode: FlashMode) {
+        if (hasFlash) camera?.cameraControl?.enableTorch(mode == FlashMode.TORCH)
+        imageCapture?.setFlashMode(toCaptureFlashMode(mode))
+    }
+
+    /** Takes a photo into a new MediaStore image and returns its Uri. */
+    suspend fun capture(): Uri = withContext(Dispatchers.Main.immediate) {
+        val capture = imageCapture ?: throw CameraException("camera unavailable or busy", RuntimeException("no image use case"))
+        val values = ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date()) + ".jpg")
+            put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+            if (Build.VERSION.SDK_INT >= 29) put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/RemoteCam")
+        }
+        val resolver = context.contentResolver
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: throw IllegalStateException("MediaStore insert failed")
+        resolver.openOutputStream(uri)!!.use { out ->
+            suspendCancellableCoroutine<Any?> { cont ->
+                capture.takePicture(ImageCapture.OutputFileOptions.Builder(out).build(), Executor(Runnable::run), ImageSavedCallback(W2.g_2(cont), uri, resolver))
+            } as Uri
+        }
+    }
+
+    /** Starts a recording into a new MediaStore video and returns its Uri. */
+    suspend fun startRecording(withAudio: Boolean): Uri = runOnMain(VideoRecordingCoroutine(this, withAudio, null)) as Uri
+
+    /** Runs one of the Java coroutines (they finish without suspending) on the main thread. */
+    private suspend fun runOnMain(block: L2.e_2): Any? = withContext(Dispatchers.Main.immediate) {
+        suspendCoroutineUninterceptedOrReturn { cont -> block.k(b3.d_2(coroutineContext), W2.g_2(cont)) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun toCaptureFlashMode(mode: FlashMode): Int = when (mode) {
+            FlashMode.ON -> ImageCapture.FLASH_MODE_ON
+            FlashMode.TORCH, FlashMode.OFF -> ImageCapture.FLASH_MODE_OFF
+            FlashMode.AUTO -> ImageCapture.FLASH_MODE_AUTO
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.camera.controls;
+
+import M.c0_2;
+
+/** Card content over a state holder; kind 0 is the session-log card (SessionInfoCard kind 0). */
+public final class LambdaObserver implements L2.f_2 {
+    public final SessionInfoCard card;
+
+    public LambdaObserver(int kind, c0_2 state) {
+        this.card = new SessionInfoCard(kind, state);
+    }
+
+    @Override
+    public final Object j(Object columnScope, Object composer, Object changed) {
+        return this.card.j(columnScope, composer, changed);
+    }
+}

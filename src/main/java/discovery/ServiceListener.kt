@@ -1,0 +1,42 @@
+package discovery
+
+import M2.p_2
+import M2.t_2
+import W2.g_2
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
+import app.camera.capture.ResultCallback
+import app.pairing.PairingEndpoint
+import kotlinx.coroutines.CancellableContinuation
+
+/**
+ * Discovery listener of discover(): the first _remotecam._tcp service found stops discovery and is
+ * resolved; ResultCallback (kind 2) resumes [cont] with its endpoint, or fails it when unresolved.
+ */
+internal class ServiceListener(
+    private val found: p_2,
+    private val holder: NsdHolder,
+    private val pending: t_2,
+    private val cont: CancellableContinuation<Any?>,
+) : NsdManager.DiscoveryListener {
+    override fun onServiceFound(info: NsdServiceInfo) {
+        if (found.i || !info.serviceType.contains("_remotecam._tcp")) return
+        found.i = true
+        CancelDiscovery(pending, holder)(null)
+        holder.nsd.resolveService(info, object : NsdManager.ResolveListener {
+            override fun onServiceResolved(si: NsdServiceInfo) {
+                ResultCallback(2, g_2(cont)).m(si.host?.let { PairingEndpoint(si.serviceName, it.hostAddress ?: "", si.port) })
+            }
+
+            override fun onResolveFailed(si: NsdServiceInfo, errorCode: Int) {
+                ResultCallback(2, g_2(cont)).m(null)
+            }
+        })
+    }
+
+    override fun onDiscoveryStarted(serviceType: String) {}
+    override fun onDiscoveryStopped(serviceType: String) {}
+    override fun onServiceLost(info: NsdServiceInfo) {}
+    override fun onStartDiscoveryFailed(serviceType: String, errorCode: Int) {}
+    override fun onStopDiscoveryFailed(serviceType: String, errorCode: Int) {}
+}

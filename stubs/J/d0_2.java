@@ -1,0 +1,97 @@
+// Stand-in for the R8-merged material3 ButtonKt/CardKt (with cardColors), plus TextField and Scaffold as screens call them.
+package J;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+public final class d0_2 {
+    private static final u0.G_2 COLUMN = new u0.G_2(LinearLayout.VERTICAL, 0, 0);
+    private static final A.e_2 CARD = new A.e_2(12);
+
+    /** Button / OutlinedButton: a Button labelled with the text its content emits; bit 4 of defaults = enabled by default. */
+    public static void d(L2.a_2 onClick, Y.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object interactionSource, U.b_2 content, M.q composer, int changed, int defaults) {
+        button(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
+    /** TextButton, specialised (always enabled). */
+    public static void e(L2.a_2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object interactionSource, U.b_2 content, M.q composer, int changed) {
+        button(onClick, (Y.o_2) modifier, true, content, composer);
+    }
+
+    private static void button(L2.a_2 onClick, Y.o_2 modifier, boolean enabled, U.b_2 content, M.q composer) {
+        String label = composer.text(content, z.L_2.SCOPE);
+        Button view = (Button) composer.emit(Button.class);
+        view.setText(label);
+        view.setEnabled(enabled);
+        view.setOnClickListener(v -> onClick.c());
+        composer.mod(view, modifier);
+    }
+
+    /** CardDefaults.cardColors(containerColor). */
+    public static s_2 f(long containerColor, M.q composer) {
+        return new s_2(containerColor);
+    }
+
+    /** Card: a column (ColumnScope content) on a rounded background of the container colour. */
+    public static void b(Y.o_2 modifier, Object shape, s_2 colors, Object elevation, Object border, U.b_2 content, M.q composer, int changed,
+            int defaults) {
+        LinearLayout card = (LinearLayout) composer.node(COLUMN, null);
+        card.setBackground((shape != null ? (A.e_2) shape : CARD).a(card, colors.a));
+        composer.mod(card, modifier);
+        composer.call(content, z.t_2.SCOPE);
+        composer.q(true);
+    }
+
+    /** TextField(value, onValueChange, modifier, enabled, label): an EditText showing value; each edit goes to onValueChange. */
+    public static void TextField(String value, L2.c_2 onValueChange, Y.o_2 modifier, boolean enabled, U.b_2 label, M.q composer, int changed) {
+        String hint = label != null ? composer.text(label, null) : null;
+        EditText view = (EditText) composer.emit(EditText.class);
+        Edits edits = (Edits) view.getTag();
+        if (edits == null) {
+            view.setSingleLine(true);
+            view.setTag(edits = new Edits());
+            view.addTextChangedListener(edits);
+        }
+        edits.onValueChange = null;
+        if (!value.contentEquals(view.getText())) {
+            view.setText(value);
+            view.setSelection(value.length());
+        }
+        edits.onValueChange = onValueChange;
+        view.setHint(hint);
+        view.setEnabled(enabled);
+        composer.mod(view, modifier);
+    }
+
+    private static final class Edits implements TextWatcher {
+        L2.c_2 onValueChange;
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            if (onValueChange != null) onValueChange.m(s.toString());
+        }
+    }
+
+    /** Scaffold(modifier, topBar, content): a full-size column, the top bar, then content(PaddingValues 0) filling the rest. */
+    public static void Scaffold(Y.o_2 modifier, U.b_2 topBar, U.b_2 content, M.q composer, int changed) {
+        composer.mod(composer.node(COLUMN, androidx.compose.foundation.layout.b_2.b), modifier);
+        if (topBar != null) composer.call(topBar, null);
+        composer.node(new u0.G_2(-1, -1, 0), androidx.compose.foundation.layout.b_2.a.j(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true)));
+        composer.call(content, new z.F_2(0, 0, 0, 0));
+        composer.q(true);
+        composer.q(true);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Applier: the composer's applier is one, so layout nodes may be emitted.
+package M;
+
+public interface e_2 {
+}

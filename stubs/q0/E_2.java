@@ -1,0 +1,52 @@
+// Stand-in for the pointer-input scope (SuspendingPointerInputModifierNodeImpl): runs the block on a view, taps go to the tap callback.
+package q0;
+
+import android.view.MotionEvent;
+import android.view.View;
+import java.util.Objects;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class E_2 implements View.OnTouchListener {
+    private static final int TAG = 0x7fff0003;
+    /** The view's size in pixels, packed: width in the high 32 bits, height in the low 32. */
+    public long E;
+    /** What a tap calls with its e0.c_2 offset in pixels; the gesture detector the block awaits sets it. */
+    public kotlin.jvm.functions.Function1<? super e0.c_2, ?> tap;
+    private final Object key;
+    private final Object block;
+
+    private E_2(Object key, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    /** (Re)starts block with a new scope when the view is new to it or its key or block changed. */
+    static void attach(View view, Object key, L2.e_2 block) {
+        Object was = view.getTag(TAG);
+        E_2 scope = was instanceof E_2 && ((E_2) was).block == block && Objects.equals(((E_2) was).key, key) ? (E_2) was : null;
+        if (scope == null) {
+            view.setTag(TAG, scope = new E_2(key, block));
+            block.k(scope, new D2.d_2() {
+                @Override
+                public CoroutineContext getContext() {
+                    return EmptyCoroutineContext.INSTANCE;
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                }
+            });
+        }
+        view.setOnTouchListener(scope);
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        E = ((long) view.getWidth() << 32) | (view.getHeight() & 0xFFFFFFFFL);
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && tap != null) {
+            tap.invoke(new e0.c_2(((long) Float.floatToRawIntBits(event.getX()) << 32) | (Float.floatToRawIntBits(event.getY()) & 0xFFFFFFFFL)));
+        }
+        return true;
+    }
+}

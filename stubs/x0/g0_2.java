@@ -1,0 +1,66 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: a FrameLayout whose content composes into android views; state writes recompose it on the main looper.
+package x0;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public class g0_2 extends FrameLayout {
+    private static final Set<g0_2> LIVE = Collections.newSetFromMap(new WeakHashMap<>());
+    private static boolean posted;
+    private final M.q composer;
+    private U.b_2 content;
+
+    public g0_2(Context context) {
+        super(context);
+        composer = new M.q(context);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(U.b_2 content) {
+        this.content = content;
+        synchronized (LIVE) {
+            LIVE.add(this);
+        }
+        composer.run(this, content);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        synchronized (LIVE) {
+            if (content != null) LIVE.add(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        synchronized (LIVE) {
+            LIVE.remove(this);
+        }
+    }
+
+    /** After a state write: every live ComposeView composes its content again, once, on the main looper. */
+    public static void scheduleRecompose() {
+        synchronized (LIVE) {
+            if (posted) return;
+            posted = true;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ArrayList<g0_2> views;
+            synchronized (LIVE) {
+                posted = false;
+                views = new ArrayList<>(LIVE);
+            }
+            for (g0_2 view : views) view.composer.run(view, view.content);
+        });
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for androidx.navigation.NavHostController, with rememberNavController and NavHost: a back stack of routes.
+package z1;
+
+import java.util.ArrayList;
+
+public final class A_2 {
+    private final ArrayList<String> stack = new ArrayList<>();
+    private M.c0_2<String> current;
+
+    /** rememberNavController(). */
+    public static A_2 rememberNavController(M.q composer) {
+        Object v = composer.I();
+        if (v == M.m_2.a) composer.c0(v = new A_2());
+        return (A_2) v;
+    }
+
+    /** navigate(route). */
+    public static void l(A_2 controller, String route) {
+        controller.stack.add(route);
+        controller.current.setValue(route);
+    }
+
+    /** popBackStack(): false when only the start destination is left. */
+    public boolean m() {
+        if (stack.size() < 2) return false;
+        stack.remove(stack.size() - 1);
+        current.setValue(stack.get(stack.size() - 1));
+        return true;
+    }
+
+    /** The route shown now. */
+    public String route() {
+        return current.getValue();
+    }
+
+    /** NavHost(controller, startDestination, builder): builder registers the routes (A2.A_2.k), the current one is composed. */
+    public static void NavHost(A_2 controller, String startDestination, L2.c_2 builder, M.q composer) {
+        if (controller.current == null) {
+            controller.stack.add(startDestination);
+            controller.current = new M.c0_2<>(startDestination);
+        }
+        y_2 graph = new y_2();
+        builder.m(graph);
+        String route = controller.route();
+        composer.S(route.hashCode());
+        graph.a.get(route).h(new flow.NavComposableScope(), new h_2(route), composer, 0);
+        composer.q(false);
+    }
+}
