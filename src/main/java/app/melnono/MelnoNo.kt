@@ -94,8 +94,14 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
         runCatching { androidx.core.content.ContextCompat.startForegroundService(appContext, android.content.Intent(appContext, CameraForegroundService::class.java)) }.onFailure { Logger.e("FGS start failed", it) }
         // Serves the paired client; its requests are routed to handleMessage.
         serviceJob = hostScope.launch {
-            // Suspends until a client pairs against this info.
-            val channel = socketServer.accept(info)
+            // Suspends until a client pairs against this info. A failed attempt (a wrong PIN) hangs
+            // up on that phone and waits for the next one.
+            var paired: CommandChannel? = null
+            while (paired == null) paired = runCatching { socketServer.accept(info) }.onFailure {
+                if (it is kotlinx.coroutines.CancellationException) throw it
+                Logger.w("pairing attempt failed", it); runCatching { socketServer.socket?.close() }
+            }.getOrNull()
+            val channel: CommandChannel = paired
             signaling = channel
             connection = socketServer.paired
             // Streaming runs once the paired phone opens the stream socket; StreamReady tells it so.

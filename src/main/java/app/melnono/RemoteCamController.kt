@@ -46,7 +46,7 @@ class RemoteCamController(
     val connectionStateFlow: StateFlow<ConnectionState> = _connectionState.asStateFlow()
 
     private val _pairingInfo = Z2.S_2<StatusReport?>(null)
-    @JvmField val pairingInfoState = _pairingInfo
+    @Suppress("UNCHECKED_CAST") @JvmField val pairingInfoState = _pairingInfo as Z2.S_2<Any?>
     val pairingInfoStateFlow: StateFlow<StatusReport?> = _pairingInfo.asStateFlow()
 
     private val _session = Z2.S_2<String?>(null)

@@ -12,8 +12,8 @@ data class ConnectionInfo(
     val transport: String,
     val version: Int,
 ) {
-    /** The offer's display name: its session id. */
-    @JvmField val name: String = sessionId
+    /** The offer's display name: the PIN a phone types in the manual form. */
+    @JvmField val name: String = passwordHex
     val ip get() = host
     /** The PIN both sides mix into the key. */
     val nonce get() = passwordHex

@@ -112,13 +112,12 @@ class PairingController(
     }
 
     /**
-     * The peer must send its own key hex sealed with the expected cipher. Read or open failures
-     * propagate; a mismatch throws "auth_mismatch".
+     * The peer must send its own key hex sealed with the expected cipher. A record that cannot be
+     * read or opened (a key from another PIN, or the peer hanging up) or a mismatch throws
+     * "auth_mismatch".
      */
     internal fun authenticate(input: DataInputStream, expectedCipher: RecordCipher, peerKeyHex: String) {
-        val record = FrameIO.readRecord(input)
-        val plain = expectedCipher.open(record)
-        val got = String(plain, Charsets.UTF_8)
+        val got = runCatching { String(expectedCipher.open(FrameIO.readRecord(input)), Charsets.UTF_8) }.getOrNull()
         check(got == peerKeyHex) { "auth_mismatch" }
     }
 }

@@ -2,9 +2,9 @@ package app.camera.controls;
 
 import app.overlay.ComposeCameraOverlay;
 import app.runtime.Repository;
-import app.screens.ComposeUtils;
+import app.ui.screens.ComposeUtils;
 import app.theme.ActionButtons;
-import app.ui.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 
 import com.qw.remotecam.protocol.StatusReport;
 

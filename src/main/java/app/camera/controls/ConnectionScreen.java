@@ -14,7 +14,7 @@ import app.runtime.Repository;
 import app.melnono.ConnectionState;
 import app.melnono.RemoteCamController;
 import app.theme.AppColors;
-import app.ui.ComposeUtils;
+import app.ui.screens.ComposeUtils;
 import app.ui.compose.NavGraphLambda;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -1,7 +1,7 @@
 package app.camera.controls;
 
 import app.overlay.ComposeCameraOverlay;
-import app.screens.ComposeUtils;
+import app.ui.screens.ComposeUtils;
 
 /**
  * Content callback around one action. Kind 0 renders the overlay's action content, and any other

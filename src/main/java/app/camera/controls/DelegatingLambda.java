@@ -1,6 +1,6 @@
 package app.camera.controls;
 
-import app.ui.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 
 /**
  * Content callback whose kind picks the target. Kind 0 renders an action row from two L2.a_2

@@ -1,6 +1,6 @@
 package app.camera.controls;
 
-import app.camera.screens.ComposeUtils;
+import app.ui.screens.ComposeUtils;
 
 /**
  * Restart body that calls PairingContent again with the captured flags and actions.

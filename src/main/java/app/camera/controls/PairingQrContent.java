@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.pairing.ConnectionInfo;
 import app.melnono.MelnoNo;
 import app.melnono.ConnectionState;
-import app.camera.screens.ComposeUtils;
+import app.ui.screens.ComposeUtils;
 import app.theme.AppColors;
 import app.ui.compose.NavCallbackLambda;
 import app.camera.widgets.MessageText;

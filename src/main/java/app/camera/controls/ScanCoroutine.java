@@ -1,6 +1,6 @@
 package app.camera.controls;
 
-import app.ui.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
 
 /**
  * Coroutine body that hands the permission array to the launcher once. p builds a fresh copy bound

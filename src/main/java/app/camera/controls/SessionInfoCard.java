@@ -14,7 +14,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.runtime.Repository;
 import app.runtime.RuntimeType;
 import app.theme.AppColors;
-import app.ui.CoroutineUtils;
+import app.util.coroutines.CoroutineUtils;
+
+import com.qw.remotecam.R;
 
 import java.util.Iterator;
 import java.util.List;

@@ -11,7 +11,7 @@ import M.o0_2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.screens.ComposeUtils;
+import app.ui.screens.ComposeUtils;
 import app.theme.AppColors;
 
 import com.qw.remotecam.protocol.Lens;

@@ -5,7 +5,7 @@ import L2.e_2;
 import M.q;
 
 import app.ui.screens.ComposeUtils;
-import app.ui.widgets.ActionButtons;
+import app.theme.ActionButtons;
 
 import z2.v_2;
 

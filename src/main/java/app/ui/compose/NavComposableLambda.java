@@ -9,7 +9,7 @@ import M.q;
 
 import M2.i_2;
 
-import app.ui.overlay.ComposeCameraOverlay;
+import app.overlay.ComposeCameraOverlay;
 import app.ui.screens.ComposeUtils;
 import app.util.coroutines.CoroutineUtils;
 

@@ -1,6 +1,23 @@
 package app.util.coroutines;
 
-/** Kotlin Result helpers for the Java coroutine classes; also the base of the main-thread executor classes. */
+import J.A0_2;
+import J.B0_2;
+
+import androidx.compose.foundation.layout.b_2;
+
+import app.camera.controls.ButtonComposableCache;
+import app.camera.controls.DialogComposableCache;
+import app.camera.controls.SessionInfoCard;
+import app.runtime.Repository;
+import app.theme.AppColors;
+import app.ui.screens.ComposeUtils;
+
+import com.qw.remotecam.RemoteCamApp;
+
+/**
+ * Kotlin Result helpers for the Java coroutine classes; also the base of the main-thread executor classes.
+ * The home screen composables live here as well.
+ */
 public class CoroutineUtils {
 
     /** Rethrows the exception of a failed result; any other value passes. */
@@ -11,5 +28,35 @@ public class CoroutineUtils {
     /** Wraps exception as a failed result, to pass to Continuation.resumeWith. */
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** The "home" route: the title bar, the camera icon, the two role buttons and the capability card. */
+    public static void HomeScreen(L2.a_2 toHost, L2.a_2 toController, M.q composer, int changed) {
+        Repository caps = ((RemoteCamApp) composer.context.getApplicationContext()).getCapabilities();
+        ComposeUtils.layout(z.q.a(new z.g_2(16), Y.b_2.u, composer, 6), androidx.compose.foundation.a_2.a(b_2.b, AppColors.background, f0.H.a_3), composer);
+        DialogComposableCache.topBar.k(composer, 6);
+        ButtonComposableCache.cameraIcon.k(composer, 6);
+        J.d0_2.d(toHost, null, false, null, null, null, null, null, null, DialogComposableCache.boldButton, composer, 805306368, 510);
+        J.d0_2.d(toController, null, false, null, null, null, null, null, null, DialogComposableCache.lambda4, composer, 805306368, 510);
+        CapabilityCard(caps, composer, 0);
+        composer.q(true);
+    }
+
+    public static void ActionRow(L2.a_2 toHost, L2.a_2 toController, M.q composer, int changed) {
+        HomeScreen(toHost, toController, composer, changed);
+    }
+
+    /** A small label above its value. */
+    public static void LabelValue(String label, String value, M.q composer, int changed) {
+        ComposeUtils.layout(z.q.a(z.j_2.c, Y.b_2.t, composer, 0), Y.l_2.b, composer);
+        ComposeUtils.text(label, null, AppColors.secondaryText, ((A0_2) composer.l(B0_2.a)).o, composer);
+        ComposeUtils.text(value, null, AppColors.primaryText, ((A0_2) composer.l(B0_2.a)).k, composer);
+        composer.q(true);
+    }
+
+    /** The environment probe results: a card around SessionInfoCard kind 1. */
+    public static void CapabilityCard(Repository repository, M.q composer, int changed) {
+        J.d0_2.b(androidx.compose.foundation.layout.a_2.d(b_2.a, 16), null, J.d0_2.f(AppColors.onSurface, composer), null, null,
+                U.g_2.b(-1796465262, new SessionInfoCard(1, repository), composer), composer, 196614, 26);
     }
 }

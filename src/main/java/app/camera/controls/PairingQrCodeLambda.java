@@ -1,0 +1,80 @@
+package app.camera.controls;
+
+import android.graphics.Bitmap;
+
+import app.melnono.MelnoNo;
+import app.pairing.ConnectionInfo;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.util.Collections;
+
+/**
+ * Content of the host's QR card: the QR code of the pairing offer, the offer's name and manual
+ * address (ConnectionInfoText kinds 0 and 1), then the regenerate button (LaunchAction kind 2).
+ */
+public final class PairingQrCodeLambda implements L2.f_2 {
+    public final ConnectionInfo info;
+    public final W2.x_2 scope;
+    public final MelnoNo host;
+    public final int kind;
+
+    public PairingQrCodeLambda(ConnectionInfo info, b3.d_2 scope, MelnoNo host, int kind) {
+        this.info = info;
+        this.scope = scope;
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        M.q composer = (M.q) obj2;
+        M2.i_2.f("$this$Card", (z.t_2) obj);
+        // The QR bitmap is made again only for a new offer.
+        composer.S(-1299417125);
+        boolean infoChanged = composer.g(this.info);
+        Object qrCode = composer.I();
+        if (infoChanged || qrCode == M.m_2.a) {
+            qrCode = qrBitmap(this.info.payload(), 512);
+            composer.c0(qrCode);
+        }
+        composer.q(false);
+        Y.o_2 padding = androidx.compose.foundation.layout.a_2.d(Y.l_2.b, 16);
+        J.K_2.Image(qrCode, "配对二维码", padding, composer);
+        new ConnectionInfoText(this.info, 0).k(composer, 0);
+        new ConnectionInfoText(this.info, 1).k(composer, 0);
+        composer.S(-1299401470);
+        boolean changed = composer.i(this.scope) | composer.i(this.host);
+        Object regenerate = composer.I();
+        if (changed || regenerate == M.m_2.a) {
+            regenerate = new LaunchAction(this.scope, 2, this.host);
+            composer.c0(regenerate);
+        }
+        composer.q(false);
+        J.d0_2.d((L2.a_2) regenerate, padding, false, null, null, null, null, null, null, PairingComposableCache.thirdStep, composer, 805306368, 508);
+        return z2.v_2.a;
+    }
+
+    /** The text as a black-on-white QR code of size by size pixels, with a one-module margin. */
+    static Bitmap qrBitmap(String text, int size) {
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size, Collections.singletonMap(EncodeHintType.MARGIN, 1));
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
+        int[] pixels = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                pixels[y * width + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+            }
+        }
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+    }
+}

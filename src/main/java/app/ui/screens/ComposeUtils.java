@@ -1,0 +1,282 @@
+package app.ui.screens;
+
+import J.A0_2;
+import J.B0_2;
+import J.d0_2;
+import J.x0_2;
+
+import M.c0_2;
+
+import android.content.Context;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.b_2;
+
+import app.camera.controls.ButtonComposableCache;
+import app.camera.controls.ConnectionScreen;
+import app.camera.controls.PairingPayloadHandler;
+import app.camera.controls.StatusBannerContent;
+import app.camera.controls.StatusCard;
+import app.melnono.ConnectionState;
+import app.melnono.RemoteCamController;
+import app.runtime.Repository;
+import app.theme.AppColors;
+import app.ui.compose.NavGraphLambda;
+
+import com.qw.remotecam.RemoteCamApp;
+import com.qw.remotecam.protocol.StatusReport;
+
+import java.util.Locale;
+
+/**
+ * The app's composables: the navigation root, the controller screen and the parts the Scaffold
+ * bodies draw, plus the node and remember steps they share. Where two names are one composable,
+ * the second name forwards.
+ */
+public final class ComposeUtils {
+
+    /** Root: a NavHost over NavGraphLambda(0), starting at "home". */
+    public static void Screen(int changed, M.q composer) {
+        composer.S(-1409137025);
+        z1.A_2 navController = z1.A_2.rememberNavController(composer);
+        Object graph = composer.I();
+        if (graph == M.m_2.a) {
+            graph = new NavGraphLambda(0, navController);
+            composer.c0(graph);
+        }
+        composer.q(false);
+        z1.A_2.NavHost(navController, "home", (L2.c_2) graph, composer);
+    }
+
+    public static void Frame(int changed, M.q composer) {
+        Screen(changed, composer);
+    }
+
+    /**
+     * The "controller" route: makes the RemoteCamController, follows its flows and draws the
+     * Scaffold with StatusBannerContent as top bar and ConnectionScreen as body. The scan launcher
+     * hands its result to PairingPayloadHandler.
+     */
+    public static void Controls(L2.a_2 onBack, M.q composer, int changed) {
+        Context context = composer.context;
+        Repository caps = ((RemoteCamApp) context.getApplicationContext()).getCapabilities();
+        b3.d_2 scope = M.d_2.rememberCoroutineScope(composer);
+        composer.S(-1951180937);
+        Object remembered = composer.I();
+        if (remembered == M.m_2.a) {
+            remembered = new RemoteCamController(context, caps, scope);
+            composer.c0(remembered);
+        }
+        composer.q(false);
+        RemoteCamController controller = (RemoteCamController) remembered;
+        c0_2 status = M.d_2.collectAsState(controller.getConnectionStateFlow(), composer);
+        c0_2 statusReport = M.d_2.collectAsState(controller.getPairingInfoStateFlow(), composer);
+        c0_2 photoPath = M.d_2.collectAsState(controller.getSessionStateFlow(), composer);
+        c0_2 logLines = M.d_2.collectAsState(controller.getLogLinesFlow(), composer);
+        c0_2 errorMessage = M.d_2.collectAsState(controller.getErrorMessageFlow(), composer);
+        c0_2 code = rememberState(-1951170001, "", composer);
+        c0_2 ip = rememberState(-1951170002, "", composer);
+        c0_2 port = rememberState(-1951170003, "", composer);
+        composer.S(-1951165544);
+        Object handler = composer.I();
+        if (handler == M.m_2.a) {
+            handler = new PairingPayloadHandler(scope, controller);
+            composer.c0(handler);
+        }
+        c.f_2 scanLauncher = c.f_2.rememberLauncherForActivityResult((L2.c_2) handler, composer);
+        composer.q(false);
+        ConnectionScreen body = new ConnectionScreen(scope, controller, status, statusReport, "扫描相机端的配对二维码", scanLauncher, caps,
+                code, ip, port, errorMessage, photoPath, logLines);
+        d0_2.Scaffold(null, U.g_2.b(1180390118, new StatusBannerContent(scope, controller, onBack, 1), composer),
+                U.g_2.b(-1349585435, body, composer), composer, 0);
+    }
+
+    public static void ActionPanel(L2.a_2 onBack, M.q composer, int changed) {
+        Controls(onBack, composer, changed);
+    }
+
+    /** Status chip: the role and the connection state, with a disconnect button. */
+    public static void statusChip(ConnectionState state, L2.a_2 onDisconnect, boolean host, Object modifier, M.q composer, int changed) {
+        Y.o_2 rowModifier = a_2.e(b_2.a, 16, 8);
+        layout(z.J_2.a(z.j_2.g, Y.b_2.r, composer, 6), modifier != null ? rowModifier.j((Y.o_2) modifier) : rowModifier, composer);
+        text((host ? "相机端 · " : "遥控端 · ") + stateLabel(state), null, AppColors.text, ((A0_2) composer.l(B0_2.a)).h, composer);
+        d0_2.e(onDisconnect, null, false, null, null, null, null, null, null, label(-1226352131, "断开", composer), composer, 805306368);
+        composer.q(true);
+    }
+
+    public static void Wrapper(ConnectionState state, L2.a_2 onDisconnect, boolean host, Object modifier, M.q composer, int changed) {
+        statusChip(state, onDisconnect, host, modifier, composer, changed);
+    }
+
+    private static String stateLabel(ConnectionState state) {
+        switch (state) {
+            case IDLE: return "空闲";
+            case ADVERTISING: return "等待配对";
+            case PAIRING: return "配对中";
+            case CONNECTED: return "已连接";
+            case STREAMING: return "预览中";
+            case RECORDING: return "录像中";
+            case DISCONNECTED: return "已断开";
+            default: return "出错";
+        }
+    }
+
+    /** The live preview: a SurfaceView whose surface goes to onSurface once it exists. */
+    public static void previewArea(L2.c_2 onSurface, M.q composer, int changed) {
+        SurfaceView view = (SurfaceView) composer.emit(SurfaceView.class);
+        composer.mod(view, b_2.b);
+        if (view.getTag() != onSurface) {
+            view.setTag(onSurface);
+            view.getHolder().addCallback(new PreviewCallback(view, onSurface));
+        }
+    }
+
+    public static void ValueInput(L2.c_2 onSurface, M.q composer, int changed) {
+        previewArea(onSurface, composer, changed);
+    }
+
+    /** Hands the preview surface on while its view still belongs to this callback. */
+    private static final class PreviewCallback implements SurfaceHolder.Callback {
+        private final SurfaceView view;
+        private final L2.c_2 onSurface;
+
+        PreviewCallback(SurfaceView view, L2.c_2 onSurface) {
+            this.view = view;
+            this.onSurface = onSurface;
+        }
+
+        @Override
+        public void surfaceCreated(SurfaceHolder holder) {
+            if (view.getTag() == onSurface) onSurface.m(holder.getSurface());
+        }
+
+        @Override
+        public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        }
+
+        @Override
+        public void surfaceDestroyed(SurfaceHolder holder) {
+        }
+    }
+
+    /** The manual pairing form: code, camera IP and port fields, then the pair button. */
+    public static void connectionForm(String code, L2.c_2 onCode, String ip, L2.c_2 onIp, String port, L2.c_2 onPort, boolean enabled,
+            L2.a_2 submit, M.q composer, int changed) {
+        layout(z.q.a(new z.g_2(8), Y.b_2.u, composer, 6), a_2.e(b_2.a, 16, 0), composer);
+        d0_2.TextField(code, onCode, b_2.a, true, ButtonComposableCache.cancelButton, composer, 0);
+        d0_2.TextField(ip, onIp, b_2.a, true, ButtonComposableCache.confirmButton, composer, 0);
+        d0_2.TextField(port, onPort, b_2.a, true, ButtonComposableCache.doneButton, composer, 0);
+        d0_2.d(submit, null, enabled, null, null, null, null, null, null, ButtonComposableCache.connectButton, composer, 805306368, 506);
+        composer.q(true);
+    }
+
+    /** Control bar: capture, record on/off, lens, flash and status query, usable while connected. */
+    public static void controlBar(boolean previewing, boolean recording, L2.a_2 capture, L2.a_2 toggleRecording, L2.a_2 switchLens,
+            L2.a_2 flash, L2.a_2 queryStatus, M.q composer, int changed) {
+        layout(z.J_2.a(new z.g_2(4), Y.b_2.r, composer, 6), a_2.e(b_2.a, 8, 4), composer);
+        button(capture, previewing, label(-1520391801, "拍照", composer), composer);
+        button(toggleRecording, previewing, label(-1520391802, recording ? "停止录像" : "录像", composer), composer);
+        button(switchLens, previewing, label(-1520391803, o0.c_2.u0(2131492906, composer), composer), composer);
+        button(flash, previewing, label(-1520391804, o0.c_2.u0(2131492905, composer), composer), composer);
+        button(queryStatus, previewing, label(-1520391805, "状态", composer), composer);
+        composer.q(true);
+    }
+
+    public static void PairingContent(boolean previewing, boolean recording, L2.a_2 capture, L2.a_2 toggleRecording, L2.a_2 switchLens,
+            L2.a_2 flash, L2.a_2 queryStatus, M.q composer, int changed) {
+        controlBar(previewing, recording, capture, toggleRecording, switchLens, flash, queryStatus, composer, changed);
+    }
+
+    private static void button(L2.a_2 onClick, boolean enabled, U.b_2 content, M.q composer) {
+        d0_2.d(onClick, z.L_2.a(), enabled, null, null, null, null, null, null, content, composer, 805306368, 504);
+    }
+
+    /** The last status report: StatusCard kind 2. */
+    public static void statusReportView(StatusReport report, M.q composer, int changed) {
+        new StatusCard(2, report).k(composer, 0);
+    }
+
+    public static void StatusPanel(StatusReport report, M.q composer, int changed) {
+        statusReportView(report, composer, changed);
+    }
+
+    /** Bytes in the largest unit that keeps the number at 1 or more: 512 B, 1.5 KB, 3.2 GB. */
+    public static String formatBytes(long bytes) {
+        if (bytes < 1024) return bytes + " B";
+        double value = bytes;
+        int unit = -1;
+        do {
+            value /= 1024;
+            unit++;
+        } while (value >= 1024 && unit < 3);
+        return String.format(Locale.US, "%.1f %s", value, new String[]{"KB", "MB", "GB", "TB"}[unit]);
+    }
+
+    /** remember { mutableStateOf(initial) } in its own group. */
+    public static c0_2 rememberState(int key, Object initial, M.q composer) {
+        composer.S(key);
+        Object state = composer.I();
+        if (state == M.m_2.a) {
+            state = new c0_2<>(initial);
+            composer.c0(state);
+        }
+        composer.q(false);
+        return (c0_2) state;
+    }
+
+    /** Opens a layout node with this measure policy and modifier; its children follow, q(true) closes it. */
+    public static void layout(Object measurePolicy, Y.o_2 modifier, M.q composer) {
+        int keyHash = composer.P;
+        M.o0_2 localMap = composer.n();
+        Y.o_2 materialized = Y.a_2.d(composer, modifier);
+        if (!(composer.a instanceof M.e_2)) {
+            M.d_2.H();
+            throw null;
+        }
+        composer.W();
+        if (composer.O) {
+            composer.m(w0.i_2.b);
+        } else {
+            composer.f0();
+        }
+        M.d_2.S(w0.i_2.e, composer, measurePolicy);
+        M.d_2.S(w0.i_2.d, composer, localMap);
+        if (composer.O || !M2.i_2.a(composer.I(), Integer.valueOf(keyHash))) {
+            C.S_2.p(keyHash, composer, keyHash, w0.i_2.f);
+        }
+        M.d_2.S(w0.i_2.c, composer, materialized);
+    }
+
+    /** A Text in the given colour and style (0L / null = the defaults). */
+    public static void text(String value, Y.o_2 modifier, long color, F0.K_2 style, M.q composer) {
+        int defaults = 131070 & ~(modifier != null ? 2 : 0) & ~(color != 0L ? 4 : 0) & ~(style != null ? 65536 : 0);
+        x0_2.b(value, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, defaults);
+    }
+
+    /** Button content that shows one text. */
+    public static U.b_2 label(int key, String value, M.q composer) {
+        return U.g_2.b(key, new Label(value), composer);
+    }
+
+    /** A text label as content: with a row scope (button content) or without one (field label). */
+    public static final class Label implements L2.e_2, L2.f_2 {
+        public final String value;
+
+        public Label(String value) {
+            this.value = value;
+        }
+
+        @Override
+        public Object k(Object composer, Object changed) {
+            text(this.value, null, 0L, null, (M.q) composer);
+            return z2.v_2.a;
+        }
+
+        @Override
+        public Object j(Object scope, Object composer, Object changed) {
+            return k(composer, changed);
+        }
+    }
+}
