@@ -1,16 +1,26 @@
-// Stand-in for material3 IconKt.Icon (specialised) and foundation Image: a small solid-colour placeholder view.
+// Stand-in for material3 IconKt.Icon (specialised) and foundation Image: a solid-colour placeholder, or the bitmap an Image is given.
 package J;
 
+import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.ImageView;
 
 public final class K_2 {
     public static void a(l0.e_2 icon, String contentDescription, Y.o_2 modifier, long tint, M.q composer, int changed) {
         place(contentDescription, modifier, tint != 0 ? M.q.argb(tint) : 0xFF808080, 24, composer);
     }
 
-    /** Image(bitmap, contentDescription, modifier): a 160 dp placeholder. */
+    /** Image(bitmap, contentDescription, modifier): the bitmap at 160 dp, or a placeholder of that size. */
     public static void Image(Object image, String contentDescription, Y.o_2 modifier, M.q composer) {
-        place(contentDescription, modifier, 0xFFDDDDDD, 160, composer);
+        if (!(image instanceof Bitmap) || composer.cap != null) {
+            place(contentDescription, modifier, 0xFFDDDDDD, 160, composer);
+            return;
+        }
+        ImageView view = (ImageView) composer.emit(ImageView.class);
+        view.getLayoutParams().width = view.getLayoutParams().height = M.q.px(view, 160);
+        view.setImageBitmap((Bitmap) image);
+        view.setContentDescription(contentDescription);
+        composer.mod(view, modifier);
     }
 
     private static void place(String description, Y.o_2 modifier, int color, float sizeDp, M.q composer) {

@@ -94,12 +94,12 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
         runCatching { androidx.core.content.ContextCompat.startForegroundService(appContext, android.content.Intent(appContext, CameraForegroundService::class.java)) }.onFailure { Logger.e("FGS start failed", it) }
         // Serves the paired client; its requests are routed to handleMessage.
         serviceJob = hostScope.launch {
-            // Suspends until a client pairs against this info. A failed attempt (a wrong PIN) hangs
-            // up on that phone and waits for the next one.
+            // Suspends until a client pairs against this info. After a failed attempt (a wrong PIN)
+            // it waits for the next phone.
             var paired: CommandChannel? = null
             while (paired == null) paired = runCatching { socketServer.accept(info) }.onFailure {
                 if (it is kotlinx.coroutines.CancellationException) throw it
-                Logger.w("pairing attempt failed", it); runCatching { socketServer.socket?.close() }
+                Logger.w("pairing attempt failed", it)
             }.getOrNull()
             val channel: CommandChannel = paired
             signaling = channel
@@ -140,7 +140,8 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
             CommandBody.Capture -> capture(message.seq)
             is CommandBody.StartRecording -> startRecording(message.seq, body.withAudio)
             CommandBody.StopRecording -> stopRecording(message.seq)
-            CommandBody.SwitchLens -> { camera.switchLens(); streamer?.closed = true; sendEvent(Ack(message.seq)) }
+            CommandBody.SwitchLens -> runCatching { camera.switchLens() }.onSuccess { streamer?.closed = true; sendEvent(Ack(message.seq)) }
+                .onFailure { sendEvent(Nack(message.seq, ErrorCode.CAMERA_UNAVAILABLE, it.message ?: "switch failed")) }
             is CommandBody.SetFlash -> { camera.setFlash(body.mode); sendEvent(Ack(message.seq)) }
             is CommandBody.FocusExposure -> focusExposure(message.seq, body.x, body.y)
             CommandBody.QueryStatus -> sendStatus(message.seq)

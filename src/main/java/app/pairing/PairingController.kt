@@ -58,9 +58,12 @@ class PairingController(
 
     suspend fun start(name: String) = registerService(name)
 
-    /** Host side: waits for a phone to pair against [info], then opens the command channel. */
+    /** Host side: waits for a phone to pair against [info], then opens the command channel. A
+     * failed attempt hangs up on that phone, so it sees the failure too. */
     suspend fun accept(info: ConnectionInfo): CommandChannel {
-        paired = withContext(Dispatchers.IO) { awaitPeerPairing(this@PairingController, info) }
+        paired = withContext(Dispatchers.IO) {
+            runCatching { awaitPeerPairing(this@PairingController, info) }.onFailure { socket?.close() }.getOrThrow()
+        }
         return openSession()
     }
 

@@ -1,0 +1,104 @@
+package app.melnono
+
+import M.c0_2
+import app.Rig
+import app.Rig.app
+import app.Rig.await
+import app.camera.controls.CommandLauncher
+import app.camera.controls.FocusExposureSetter
+import app.camera.controls.SessionLauncher
+import app.camera.controls.SettingsSubmitAction
+import com.qw.remotecam.protocol.Ack
+import com.qw.remotecam.protocol.FlashMode
+import com.qw.remotecam.protocol.Lens
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ControllerTest {
+    private val scope = Rig.scope()
+    private val host = Rig.host(scope)
+    private val ui = b3.d_2(scope.coroutineContext)
+    private val logs get() = controller.logLinesFlow.value
+    private val controller by lazy { Rig.controller(scope, host) }
+
+    @After fun end() { runBlocking { host.disconnect("end") }; scope.cancel() }
+
+    private fun state() = controller.connectionStateFlow.value
+
+    @Test fun manualFormPairsAndStartsTheReceiveTasks() {
+        val info = host.info.value!!
+        val c = RemoteCamController(app, app.capabilities, scope)
+        SettingsSubmitAction(app.capabilities, ui, c0_2(info.passwordHex), c0_2(" 127.0.0.1 "), c0_2(info.port.toString()), c).c()
+        await { c.connectionStateFlow.value == ConnectionState.CONNECTED }
+        Rig.settle()
+        runBlocking { host.sendEvent(Ack(99)) }
+        await { "ACK 99" in c.logLinesFlow.value }
+    }
+
+    @Test fun captureAndRecordingAnswersLandInTheFlows() {
+        CommandLauncher(ui, controller, 3).c()
+        assertTrue(await { controller.sessionStateFlow.value }.startsWith("content://media/external/images/media/"))
+        SessionLauncher(ui, controller, c0_2(state()), 0).c()
+        await { state() == ConnectionState.RECORDING }
+        SessionLauncher(ui, controller, c0_2(state()), 0).c()
+        await { state() == ConnectionState.STREAMING }
+    }
+
+    @Test fun lensFocusStatusAndFlashCycleReachTheHost() {
+        CommandLauncher(ui, controller, 1).c()
+        await { host.camera.lens.value == Lens.FRONT }
+        W2.z_2.q(ui, null, null, FocusExposureSetter(controller, 1.5f, 0.25f, null), 3)
+        var last = -1
+        for (next in listOf(FlashMode.ON, FlashMode.TORCH, FlashMode.AUTO, FlashMode.OFF)) {
+            CommandLauncher(ui, controller, 2).c()
+            val status = await { controller.pairingInfoStateFlow.value?.takeIf { it.seq > last } }
+            last = status.seq
+            SessionLauncher(ui, controller, c0_2(status), 1).c()
+            await { host.camera.flash.value == next }
+        }
+        assertEquals(Lens.FRONT, controller.pairingInfoStateFlow.value!!.lens)
+        await { logs.containsAll(listOf("ACK 0", "ACK 1", "ACK 3")) }
+    }
+
+    @Test fun nackSetsTheErrorMessage() {
+        repeat(2) { SessionLauncher(ui, controller, c0_2(ConnectionState.CONNECTED), 0).c() }
+        assertTrue(await { controller.errorMessageFlow.value }.startsWith("指令被拒(ALREADY_RECORDING): "))
+        assertEquals("NACK ALREADY_RECORDING", logs.first())
+    }
+
+    @Test fun streamReadySetsStreamingAndTheStatusIsQueried() {
+        controller.startTransport(null)
+        await { state() == ConnectionState.STREAMING }
+        assertTrue("视频就绪 1280x720@30" in logs)
+        assertEquals(ConnectionState.STREAMING, host.state.value)
+        await { controller.pairingInfoStateFlow.value }
+    }
+
+    @Test fun hostDroppingTheLinkSetsDisconnected() {
+        controller
+        runBlocking { host.disconnect("gone") }
+        await { state() == ConnectionState.DISCONNECTED }
+        assertTrue("链路断开" in logs)
+    }
+
+    @Test fun disconnectSendsDisconnectAndClosesThePairing() {
+        controller.startTransport(null)
+        await { state() == ConnectionState.STREAMING }
+        scope.launch { controller.disconnect() }
+        await { host.state.value == ConnectionState.DISCONNECTED }
+        assertEquals("对端请求断开", host.clientName.value)
+        assertEquals(ConnectionState.DISCONNECTED, state())
+        assertTrue("已断开" in logs)
+        await { controller.session == null }
+        assertThrows(IllegalStateException::class.java) { controller.pairing.openChannel() }
+    }
+}
