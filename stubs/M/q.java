@@ -73,8 +73,9 @@ public final class q {
         if (v instanceof C.o_2) ((C.o_2) v).dispose();
         if (!(v instanceof Owned)) return;
         Object it = ((Owned) v).it;
-        kotlinx.coroutines.JobKt.cancel(it instanceof kotlinx.coroutines.CoroutineScope
-                ? ((kotlinx.coroutines.CoroutineScope) it).getCoroutineContext() : (kotlin.coroutines.CoroutineContext) it, null);
+        // Posted: work the leaving screen already queued still runs, as through navigation's exit transition.
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> kotlinx.coroutines.JobKt.cancel(it instanceof kotlinx.coroutines.CoroutineScope
+                ? ((kotlinx.coroutines.CoroutineScope) it).getCoroutineContext() : (kotlin.coroutines.CoroutineContext) it, null));
     }
 
     private G top() {
