@@ -8,16 +8,8 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
-/** Runs the main looper until [f] gives a value that is neither null nor false; fails after [ms]. */
-fun <T : Any> await(ms: Long = 10_000, f: () -> T?): T {
-    val end = System.currentTimeMillis() + ms
-    while (true) {
-        ShadowLooper.idleMainLooper()
-        f()?.takeIf { it != false }?.let { return it }
-        if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $ms ms")
-        Thread.sleep(10)
-    }
-}
+/** [app.Rig.await] with the longer limit the screens need. */
+fun <T : Any> await(ms: Long = 10_000, f: () -> T?): T = app.Rig.await(ms, f)
 
 /** One phone: a MainActivity started as Android starts it, used through its views. */
 class Phone {
