@@ -3,6 +3,7 @@ package app.remote
 import android.media.MediaCodec
 import android.media.MediaFormat
 import android.view.Surface
+import com.qw.remotecam.protocol.FrameIO
 import java.io.DataInputStream
 import java.io.IOException
 import java.net.Socket
@@ -28,7 +29,7 @@ open class H264ControllerState {
         val info = MediaCodec.BufferInfo()
         try {
             while (true) {
-                val frame = ByteArray(input.readInt()).also { input.readFully(it) }
+                val frame = FrameIO.readRecord(input)
                 var index = decoder.dequeueInputBuffer(10_000)
                 while (index < 0) {
                     render(decoder, info)

@@ -6,6 +6,7 @@ import android.media.MediaFormat
 import android.os.Bundle
 import android.view.Surface
 import app.logging.Logger
+import com.qw.remotecam.protocol.FrameIO
 import pairing.StreamConfig
 import java.io.DataOutputStream
 import java.io.IOException
@@ -14,8 +15,8 @@ import kotlin.concurrent.thread
 
 /**
  * Host video stream: the camera preview is drawn into [surface], the input of an H.264 encoder,
- * and each encoded frame goes to the one connected viewer of [serverSocket] as a 4-byte length
- * followed by the frame. Without an encoder (none on the device) [surface] stays null and the
+ * and each encoded frame goes to the one connected viewer of [serverSocket] as a FrameIO record
+ * (4-byte length, then the frame). Without an encoder (none on the device) [surface] stays null and the
  * viewer gets no frames.
  */
 open class H264HostState(private val width: Int, private val height: Int) {
@@ -91,9 +92,7 @@ open class H264HostState(private val width: Int, private val height: Int) {
     private fun write(frame: ByteArray) {
         val out = viewer ?: return
         try {
-            out.writeInt(frame.size)
-            out.write(frame)
-            out.flush()
+            FrameIO.writeRecord(out, frame)
         } catch (e: IOException) {
             if (viewer === out) viewer = null
             runCatching { out.close() }
