@@ -6,7 +6,7 @@ import android.content.Context;
 public final class Recorder {
     Recording active;
 
-    public PendingRecording prepareRecording(Context context, MediaStoreOutputOptions options) {
+    public PendingRecording prepareRecording(Context context, FileDescriptorOutputOptions options) {
         return new PendingRecording(this);
     }
 

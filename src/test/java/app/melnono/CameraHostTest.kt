@@ -100,6 +100,10 @@ class CameraHostTest {
         val started = ask(CommandBody.StartRecording(true)) as RecordingStarted
         assertTrue(started.targetPath.startsWith("${MediaStore.Video.Media.EXTERNAL_CONTENT_URI}/"))
         assertEquals(ConnectionState.RECORDING, host.state.value)
+        // A second start is refused, and the row made for it is removed again.
+        assertEquals(ErrorCode.ALREADY_RECORDING, (ask(CommandBody.StartRecording(true)) as Nack).code)
+        val removed = shadowOf(app.contentResolver).deletedUris.single().toString()
+        assertTrue(removed.startsWith("${MediaStore.Video.Media.EXTERNAL_CONTENT_URI}/") && removed != started.targetPath)
         assertTrue(ask(CommandBody.StopRecording) is RecordingStopped)
         assertEquals(ConnectionState.STREAMING, host.state.value)
         assertFalse(host.camera.isRecording.value)

@@ -19,9 +19,10 @@ import android.content.ContentValues;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
-import androidx.camera.video.MediaStoreOutputOptions;
+import androidx.camera.video.FileDescriptorOutputOptions;
 import androidx.camera.video.PendingRecording;
 import androidx.camera.video.Recorder;
 import androidx.camera.video.Recording;
@@ -98,9 +99,12 @@ public final class VideoRecordingCoroutine extends j_2 implements e_2 {
             if (uriInsert == null) {
                 throw new IllegalStateException("MediaStore insert failed");
             }
-            MediaStoreOutputOptions mediaStoreOutputOptionsBuild = new MediaStoreOutputOptions.Builder(contentResolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI).setContentValues(contentValues).build();
-            i_2.e("build(...)", mediaStoreOutputOptionsBuild);
-            PendingRecording pendingRecordingPrepareRecording = ((Recorder) videoCapture.getOutput()).prepareRecording(cameraViewModel.context, mediaStoreOutputOptionsBuild);
+            // The recorder writes into this row through its file descriptor; MediaStore output
+            // options would have it insert a second row of its own and leave this one empty.
+            ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(uriInsert, "rw");
+            FileDescriptorOutputOptions fileDescriptorOutputOptionsBuild = new FileDescriptorOutputOptions.Builder(descriptor).build();
+            i_2.e("build(...)", fileDescriptorOutputOptionsBuild);
+            PendingRecording pendingRecordingPrepareRecording = ((Recorder) videoCapture.getOutput()).prepareRecording(cameraViewModel.context, fileDescriptorOutputOptionsBuild);
             i_2.e("prepareRecording(...)", pendingRecordingPrepareRecording);
             // Audio is added only when requested and RECORD_AUDIO is granted (0). Otherwise
             // recording continues without audio and raises no error.
@@ -109,7 +113,17 @@ public final class VideoRecordingCoroutine extends j_2 implements e_2 {
             }
             Executor mainExecutor = a_2.G(cameraViewModel.context);
             i_2.e("getMainExecutor(...)", mainExecutor);
-            Recording recordingStart = pendingRecordingPrepareRecording.start(mainExecutor, new androidx.camera.core.processing.h_2(cameraViewModel, coroutineScope, uriInsert, contentResolver));
+            Recording recordingStart;
+            try {
+                recordingStart = pendingRecordingPrepareRecording.start(mainExecutor, new androidx.camera.core.processing.h_2(cameraViewModel, coroutineScope, uriInsert, contentResolver));
+            } catch (Throwable th) {
+                // A recording that can't start (one is already running) leaves no empty row.
+                contentResolver.delete(uriInsert, null, null);
+                throw th;
+            } finally {
+                // The recorder holds its own copy once start returns.
+                descriptor.close();
+            }
             i_2.e("start(...)", recordingStart);
             // recording and recordingState change only after start succeeds; any earlier failure
             // leaves both untouched.
