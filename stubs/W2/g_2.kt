@@ -10,7 +10,7 @@ class g_2(private val cont: Continuation<Any?>) : f_2 {
 
     override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
 
-    override fun t(result: Any?) = cont.resumeWith(if (result is z2.h_2) Result.failure(result.a) else Result.success(result))
+    override fun t(result: Any?) = cont.resumeWith(Result.success(result))
 
     override fun b(): Boolean = (cont as? CancellableContinuation<*>)?.isActive ?: true
 }

@@ -1,7 +1,7 @@
 package discovery
 
-import M2.p_2
-import M2.t_2
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import W2.g_2
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
@@ -14,14 +14,14 @@ import kotlinx.coroutines.CancellableContinuation
  * resolved; ResultCallback (kind 2) resumes [cont] with its endpoint, or fails it when unresolved.
  */
 internal class ServiceListener(
-    private val found: p_2,
+    private val found: BooleanRef,
     private val holder: NsdHolder,
-    private val pending: t_2,
+    private val pending: ObjectRef<Any?>,
     private val cont: CancellableContinuation<Any?>,
 ) : NsdManager.DiscoveryListener {
     override fun onServiceFound(info: NsdServiceInfo) {
-        if (found.i || !info.serviceType.contains("_remotecam._tcp")) return
-        found.i = true
+        if (found.element || !info.serviceType.contains("_remotecam._tcp")) return
+        found.element = true
         CancelDiscovery(pending, holder)(null)
         holder.nsd.resolveService(info, object : NsdManager.ResolveListener {
             override fun onServiceResolved(si: NsdServiceInfo) {

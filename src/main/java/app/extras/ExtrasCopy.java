@@ -1,6 +1,6 @@
 package app.extras;
 
-import M2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -18,7 +18,7 @@ public final class ExtrasCopy extends p0_2 {
      */
     public ExtrasCopy(p0_2 initialExtras) {
         super(1);
-        i_2.f("initialExtras", initialExtras);
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         ((LinkedHashMap) this.a_3).putAll((LinkedHashMap) initialExtras.a_3);
     }
 }

@@ -1,8 +1,8 @@
 package app.melnono;
 
-import A2.n_2;
 import L2.c_2;
-import T2.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -13,8 +13,8 @@ public final class InterfaceAddressMapper implements c_2 {
     @Override
     public final Object m(Object obj) {
         // Any input other than a NetworkInterface fails with ClassCastException. The address
-        // enumeration is wrapped before being passed to g_2.z0.
+        // enumeration is wrapped before being passed to SequencesKt.asSequence.
         Enumeration<InetAddress> addresses = ((NetworkInterface) obj).getInetAddresses();
-        return g_2.z0(new n_2(addresses));
+        return SequencesKt.asSequence(CollectionsKt.iterator(addresses));
     }
 }

@@ -5,7 +5,7 @@ import Z2.g_2;
 import D2.d_2;
 import E2.a_2;
 import app.logging.Logger;
-import z2.v_2;
+import kotlin.Unit;
 
 import com.qw.remotecam.protocol.Message;
 
@@ -35,13 +35,13 @@ public final class MessageHandler implements g_2 {
                         mutableStateFlow.l(null, disconnected);
                     }
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 Object objDispatchMessage = MelnoNo.dispatchMessage(melnoNo, (Message) obj, continuation);
                 // COROUTINE_SUSPENDED must pass through unchanged so the collector suspends. Any
-                // completed result is reported as v_2.a.
+                // completed result is reported as Unit.INSTANCE.
                 if (objDispatchMessage != a_2.COROUTINE_SUSPENDED) {
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
                 return objDispatchMessage;
         }

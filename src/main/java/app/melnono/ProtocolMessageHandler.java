@@ -4,7 +4,7 @@ import Z2.S_2;
 import Z2.g_2;
 import D2.d_2;
 import E2.a_2;
-import z2.v_2;
+import kotlin.Unit;
 
 import com.qw.remotecam.protocol.Ack;
 import com.qw.remotecam.protocol.CaptureSaved;
@@ -32,7 +32,7 @@ public final class ProtocolMessageHandler implements g_2 {
         // wrong type fails with ClassCastException.
         int i = this.kind;
         RemoteCamController remoteCamController = this.controller;
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Message message = (Message) obj;

@@ -22,7 +22,7 @@ final class AdvertisingEffect extends F2.j_2 implements L2.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((AdvertisingEffect) p((D2.d_2) continuation, scope)).r(z2.v_2.a);
+        return ((AdvertisingEffect) p((D2.d_2) continuation, scope)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ final class AdvertisingEffect extends F2.j_2 implements L2.e_2 {
             Object outcome = StartAdvertisingTaskKt.StartAdvertisingTask(this.host, this.granted, this.started, this);
             if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return outcome;
         }
-        return z2.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

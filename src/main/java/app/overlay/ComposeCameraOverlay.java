@@ -55,7 +55,7 @@ public final class ComposeCameraOverlay {
         }
         c.f_2 permissionLauncher = c.f_2.rememberLauncherForActivityResult((L2.c_2) onResult, composer);
         composer.q(false);
-        M.d_2.LaunchedEffect(z2.v_2.a, new ScanCoroutine(permissionLauncher, PERMISSIONS, null), composer);
+        M.d_2.LaunchedEffect(kotlin.Unit.INSTANCE, new ScanCoroutine(permissionLauncher, PERMISSIONS, null), composer);
         M.d_2.LaunchedEffect(granted.getValue(), new AdvertisingEffect(host, granted, started, null), composer);
         c0_2 state = M.d_2.collectAsState(host.getState(), composer);
         c0_2 info = M.d_2.collectAsState(host.getInfo(), composer);

@@ -1,6 +1,5 @@
 package app.runtime
 
-import B2.c_2
 import app.core.NetworkKind
 import core.Transport
 
@@ -48,5 +47,5 @@ data class Repository(
         "卓易通：Wi-Fi Direct 默认关闭，使用同一 Wi-Fi 局域网".takeIf { runtime == RuntimeType.HARMONY_ZYT },
     )
 
-    fun notes() = c_2<String>().apply { addAll(warnings()) }
+    fun notes() = buildList { addAll(warnings()) }
 }

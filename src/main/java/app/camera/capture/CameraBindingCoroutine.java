@@ -6,7 +6,7 @@ import F2.j_2;
 
 import L2.e_2;
 
-import M2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import W2.x_2;
 
@@ -36,11 +36,11 @@ import app.camera.CameraException;
 import app.util.coroutines.CoroutineUtils;
 import app.logging.Logger;
 
-import z2.v_2;
+import kotlin.Unit;
 
 /**
  * A coroutine that rebinds all camera use cases. p copies the constructor arguments into a fresh
- * instance; k runs it and always returns v_2.a, discarding the result of r.
+ * instance; k runs it and always returns Unit.INSTANCE, discarding the result of r.
  */
 public final class CameraBindingCoroutine extends j_2 implements e_2 {
     public final CameraViewModel controller;
@@ -59,8 +59,8 @@ public final class CameraBindingCoroutine extends j_2 implements e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         x_2 coroutineScope = (x_2) obj;
-        ((CameraBindingCoroutine) p((d_2) obj2, coroutineScope)).r(v_2.a);
-        return v_2.a;
+        ((CameraBindingCoroutine) p((d_2) obj2, coroutineScope)).r(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -95,15 +95,15 @@ public final class CameraBindingCoroutine extends j_2 implements e_2 {
             if (surface != null) {
                 build.setSurfaceProvider(new PreviewSurfaceProvider(surface, cameraViewModel));
             }
-            i_2.e("apply(...)", build);
+            Intrinsics.checkNotNullExpressionValue(build, "apply(...)");
             // The capture flash mode is taken from flashModeState as it stands at bind time.
             cameraViewModel.imageCapture = new ImageCapture.Builder().setCaptureMode(1).setFlashMode(CameraViewModel.toCaptureFlashMode((FlashMode) cameraViewModel.flashModeState.getValue())).build();
             Recorder recorder = new Recorder.Builder().setQualitySelector(QualitySelector.from(Quality.HD)).build();
-            i_2.e("build(...)", recorder);
+            Intrinsics.checkNotNullExpressionValue(recorder, "build(...)");
             cameraViewModel.videoCapture = VideoCapture.withOutput(recorder);
             // Any lens value other than BACK selects the default front camera.
             CameraSelector cameraSelector = cameraViewModel.lensState.getValue() == Lens.BACK ? CameraSelector.DEFAULT_BACK_CAMERA : CameraSelector.DEFAULT_FRONT_CAMERA;
-            i_2.c(cameraSelector);
+            Intrinsics.checkNotNull(cameraSelector);
             try {
                 cameraViewModel.camera = processCameraProvider.bindToLifecycle(cameraViewModel.lifecycleOwner, cameraSelector, build, cameraViewModel.imageCapture, cameraViewModel.videoCapture);
                 stateFlow.getClass();
@@ -116,7 +116,7 @@ public final class CameraBindingCoroutine extends j_2 implements e_2 {
                 // Runs after camera and hasFlash are assigned, so it acts on the newly bound
                 // camera.
                 cameraViewModel.applyFlashMode((FlashMode) cameraViewModel.flashModeState.getValue());
-                return v_2.a;
+                return Unit.INSTANCE;
             } catch (Throwable th) {
                 Logger logger = Logger.instance;
                 Logger.log("bindToLifecycle failed", th);

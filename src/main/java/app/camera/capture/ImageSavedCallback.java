@@ -1,6 +1,6 @@
 package app.camera.capture;
 
-import M2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import W2.f_2;
 import W2.g_2;
@@ -30,7 +30,7 @@ public final class ImageSavedCallback implements ImageCapture.OnImageSavedCallba
 
     @Override
     public final void onError(ImageCaptureException exc) {
-        i_2.f("exc", exc);
+        Intrinsics.checkNotNullParameter(exc, "exc");
         // The entry at uri is deleted before the continuation resumes with the failure.
         this.resolver.delete(this.uri, null, null);
         this.continuation.t(CoroutineUtils.createFailure(exc));
@@ -38,7 +38,7 @@ public final class ImageSavedCallback implements ImageCapture.OnImageSavedCallba
 
     @Override
     public final void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
-        i_2.f("output", outputFileResults);
+        Intrinsics.checkNotNullParameter(outputFileResults, "output");
         Uri savedUri = outputFileResults.getSavedUri();
         // Falls back to the Uri given at construction when the output reports no saved Uri.
         if (savedUri == null) {

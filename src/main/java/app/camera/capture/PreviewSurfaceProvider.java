@@ -1,6 +1,6 @@
 package app.camera.capture;
 
-import M2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a.a_2;
 
@@ -25,10 +25,10 @@ public final class PreviewSurfaceProvider implements Preview.SurfaceProvider {
 
     @Override
     public final void onSurfaceRequested(SurfaceRequest surfaceRequest) {
-        i_2.f("request", surfaceRequest);
+        Intrinsics.checkNotNullParameter(surfaceRequest, "request");
         // Result callbacks run on the main executor of the view model's context.
         Executor mainExecutor = a_2.G(this.viewModel.context);
-        i_2.e("getMainExecutor(...)", mainExecutor);
+        Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
         PreviewSurfaceResultLogger previewSurfaceResultLogger = new PreviewSurfaceResultLogger();
         surfaceRequest.provideSurface(this.surface, mainExecutor, previewSurfaceResultLogger);
     }

@@ -1,6 +1,6 @@
 package app.camera.capture;
 
-import M2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.camera.core.SurfaceRequest;
 
@@ -14,6 +14,6 @@ public final class PreviewSurfaceResultLogger implements a_2 {
         // Runs once per provided surface, on the executor that was given to provideSurface.
         SurfaceRequest.Result result = (SurfaceRequest.Result) obj;
         Logger logger = Logger.instance;
-        i_2.f("msg", "External preview surface result: " + result.getResultCode());
+        Intrinsics.checkNotNullParameter("External preview surface result: " + result.getResultCode(), "msg");
     }
 }

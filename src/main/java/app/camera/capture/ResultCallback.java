@@ -10,7 +10,7 @@ import app.pairing.PairingEndpoint;
 import app.state.StateHolder;
 import app.util.coroutines.CoroutineUtils;
 
-import z2.v_2;
+import kotlin.Unit;
 
 /**
  * The no-argument constructor sets kind 1 with a null target. Because target is non-final, it can
@@ -36,7 +36,7 @@ public final class ResultCallback implements c_2 {
                 // The throwable is ignored, and target is always cancelled with false.
                 Throwable th = (Throwable) obj;
                 ((a_2) this.target).cancel(false);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 StateHolder stateHolder = (StateHolder) this.target;
@@ -44,9 +44,9 @@ public final class ResultCallback implements c_2 {
                 if (stateHolder != null) {
                     stateHolder.busy = booleanValue;
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
-                v_2 unit = null;
+                Unit unit = null;
                 PairingEndpoint pairingEndpoint = (PairingEndpoint) obj;
                 f_2 cancellableContinuation = (f_2) this.target;
                 // Resumes only when b() returns true. A null endpoint resumes with a
@@ -54,13 +54,13 @@ public final class ResultCallback implements c_2 {
                 if (cancellableContinuation.b()) {
                     if (pairingEndpoint != null) {
                         cancellableContinuation.t(pairingEndpoint);
-                        unit = v_2.a;
+                        unit = Unit.INSTANCE;
                     }
                     if (unit == null) {
                         cancellableContinuation.t(CoroutineUtils.createFailure(new RuntimeException("resolve returned null")));
                     }
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

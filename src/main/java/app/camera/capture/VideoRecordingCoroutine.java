@@ -6,7 +6,7 @@ import F2.j_2;
 
 import L2.e_2;
 
-import M2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import W2.x_2;
 
@@ -36,7 +36,7 @@ import java.util.concurrent.Executor;
 import app.camera.CameraException;
 import app.util.coroutines.CoroutineUtils;
 
-import z2.v_2;
+import kotlin.Unit;
 
 /**
  * A coroutine that starts a video recording and returns the inserted MediaStore Uri. p stores the
@@ -56,7 +56,7 @@ public final class VideoRecordingCoroutine extends j_2 implements e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         x_2 coroutineScope = (x_2) obj;
-        return ((VideoRecordingCoroutine) p((d_2) obj2, coroutineScope)).r(v_2.a);
+        return ((VideoRecordingCoroutine) p((d_2) obj2, coroutineScope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -103,16 +103,16 @@ public final class VideoRecordingCoroutine extends j_2 implements e_2 {
             // options would have it insert a second row of its own and leave this one empty.
             ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(uriInsert, "rw");
             FileDescriptorOutputOptions fileDescriptorOutputOptionsBuild = new FileDescriptorOutputOptions.Builder(descriptor).build();
-            i_2.e("build(...)", fileDescriptorOutputOptionsBuild);
+            Intrinsics.checkNotNullExpressionValue(fileDescriptorOutputOptionsBuild, "build(...)");
             PendingRecording pendingRecordingPrepareRecording = ((Recorder) videoCapture.getOutput()).prepareRecording(cameraViewModel.context, fileDescriptorOutputOptionsBuild);
-            i_2.e("prepareRecording(...)", pendingRecordingPrepareRecording);
+            Intrinsics.checkNotNullExpressionValue(pendingRecordingPrepareRecording, "prepareRecording(...)");
             // Audio is added only when requested and RECORD_AUDIO is granted (0). Otherwise
             // recording continues without audio and raises no error.
             if (this.withAudio && a_2.m(cameraViewModel.context, "android.permission.RECORD_AUDIO") == 0) {
                 pendingRecordingPrepareRecording = pendingRecordingPrepareRecording.withAudioEnabled();
             }
             Executor mainExecutor = a_2.G(cameraViewModel.context);
-            i_2.e("getMainExecutor(...)", mainExecutor);
+            Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
             Recording recordingStart;
             try {
                 recordingStart = pendingRecordingPrepareRecording.start(mainExecutor, new androidx.camera.core.processing.h_2(cameraViewModel, coroutineScope, uriInsert, contentResolver));
@@ -124,7 +124,7 @@ public final class VideoRecordingCoroutine extends j_2 implements e_2 {
                 // The recorder holds its own copy once start returns.
                 descriptor.close();
             }
-            i_2.e("start(...)", recordingStart);
+            Intrinsics.checkNotNullExpressionValue(recordingStart, "start(...)");
             // recording and recordingState change only after start succeeds; any earlier failure
             // leaves both untouched.
             cameraViewModel.recording = recordingStart;

@@ -24,22 +24,22 @@ public final class CommandLauncher implements L2.a_2 {
             case 0: {
                 PreviewStarter previewStarter = new PreviewStarter(this.session, null);
                 W2.z_2.q(this.scope, null, null, previewStarter, 3);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SwitchLensRequest switchLensRequest = new SwitchLensRequest(this.session, null);
                 W2.z_2.q(this.scope, null, null, switchLensRequest, 3);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 QueryStatusRequest queryStatusRequest = new QueryStatusRequest(this.session, null);
                 W2.z_2.q(this.scope, null, null, queryStatusRequest, 3);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CaptureRequest captureRequest = new CaptureRequest(this.session, null);
                 W2.z_2.q(this.scope, null, null, captureRequest, 3);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

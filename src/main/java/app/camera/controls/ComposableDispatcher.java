@@ -32,32 +32,32 @@ public final class ComposableDispatcher implements L2.e_2 {
                 ((Integer) obj2).intValue();
                 int flags = M.d_2.V(this.changed | 1);
                 ComposeCameraOverlay.TextContent((String) this.argument, composer, flags);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 M.q composer2 = (M.q) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = M.d_2.V(this.changed | 1);
                 ComposeUtils.StatusPanel((StatusReport) this.argument, composer2, flags2);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 M.q composer3 = (M.q) obj;
                 ((Integer) obj2).intValue();
                 int flags3 = M.d_2.V(this.changed | 1);
                 ComposeUtils.ValueInput((L2.c_2) this.argument, composer3, flags3);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 M.q composer4 = (M.q) obj;
                 ((Integer) obj2).intValue();
                 int flags4 = M.d_2.V(this.changed | 1);
                 CoroutineUtils.CapabilityCard((Repository) this.argument, composer4, flags4);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 M.q composer5 = (M.q) obj;
                 ((Integer) obj2).intValue();
                 int flags5 = M.d_2.V(this.changed | 1);
                 // The argument must be both an L2.e_2 and a U.b_2, or the cast fails here.
                 ActionButtons.Render((U.b_2) ((L2.e_2) this.argument), composer5, flags5);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,7 +30,7 @@ public final class ConnectionInfoText implements L2.e_2 {
                 } else {
                     x0_2.b(this.info.name, null, AppColors.secondaryText, 0L, null, null, K0.q.c, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer.l(B0_2.a)).f, composer, 384, 0, 65466);
                 }
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 M.q composer2 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
@@ -38,12 +38,12 @@ public final class ConnectionInfoText implements L2.e_2 {
                 } else {
                     ConnectionInfo connectionInfo = this.info;
                     String str = connectionInfo.host;
-                    // When U2.j_2.Z(host) is true, the host is replaced by the automatic
+                    // When kotlin.text.StringsKt.isBlank(host) is true, the host is replaced by the automatic
                     // placeholder. The port is always appended; for example, host "cam" and port
                     // 8080 give "cam:8080".
-                    x0_2.b("手动连接 " + String.valueOf(U2.j_2.Z(str) ? "(NSD 自动)" : str) + ":" + connectionInfo.port, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.l(B0_2.a)).o, composer2, 384, 0, 65530);
+                    x0_2.b("手动连接 " + String.valueOf(kotlin.text.StringsKt.isBlank(str) ? "(NSD 自动)" : str) + ":" + connectionInfo.port, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.l(B0_2.a)).o, composer2, 384, 0, 65530);
                 }
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.camera.controls;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import J.A0_2;
@@ -73,7 +75,7 @@ public final class ConnectionScreen implements L2.f_2 {
         z.F_2 paddingValues = (z.F_2) obj;
         M.q composer = (M.q) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        M2.i_2.f("padding", paddingValues);
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // If the caller left padding unchecked, bit 4 or 2 records whether it changed. A masked
         // value of 18 together with composer.y() calls N() and draws nothing.
         if ((((iIntValue & 6) == 0 ? iIntValue | (composer.g(paddingValues) ? 4 : 2) : iIntValue) & 19) == 18 && composer.y()) {
@@ -111,7 +113,7 @@ public final class ConnectionScreen implements L2.f_2 {
             w0.h_2 composeSetterBlock = w0.i_2.f;
             // The compound key hash is written only while inserting or when the stored value
             // differs from it.
-            if (composer.O || !M2.i_2.a(composer.I(), iCompoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), iCompoundKeyHash)) {
                 C.S_2.p(iCompoundKeyHash, composer, iCompoundKeyHash, composeSetterBlock);
             }
             w0.h_2 setModifier = w0.i_2.c;
@@ -168,7 +170,7 @@ public final class ConnectionScreen implements L2.f_2 {
             }
             M.d_2.S(setMeasurePolicy, composer, boxMeasurePolicy);
             M.d_2.S(setCompositionLocals, composer, compositionLocalMap2);
-            if (composer.O || !M2.i_2.a(composer.I(), i)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), i)) {
                 C.S_2.p(i, composer, i, composeSetterBlock);
             }
             M.d_2.S(setModifier, composer, modifierMaterialize2);
@@ -205,7 +207,7 @@ public final class ConnectionScreen implements L2.f_2 {
                 }
                 M.d_2.S(setMeasurePolicy, composer, measurePolicyRow2);
                 M.d_2.S(setCompositionLocals, composer, compositionLocalMap3);
-                if (composer.O || !M2.i_2.a(composer.I(), iCompoundKeyHash2)) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), iCompoundKeyHash2)) {
                     C.S_2.p(iCompoundKeyHash2, composer, iCompoundKeyHash2, composeSetterBlock);
                 }
                 M.d_2.S(setModifier, composer, modifierMaterialize3);
@@ -366,17 +368,17 @@ public final class ConnectionScreen implements L2.f_2 {
             }
             M.d_2.S(setMeasurePolicy, composer, layoutMeasurePolicyColumn);
             M.d_2.S(setCompositionLocals, composer, compositionLocalMap4);
-            if (composer.O || !M2.i_2.a(composer.I(), iCompoundKeyHash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), iCompoundKeyHash3)) {
                 C.S_2.p(iCompoundKeyHash3, composer, iCompoundKeyHash3, composeSetterBlock);
             }
             M.d_2.S(setModifier, composer, modifierMaterialize4);
             // An empty string is shown when no log line is returned.
-            String str3 = (String) A2.k_2.K0((List) this.logLines.getValue());
+            String str3 = (String) kotlin.collections.CollectionsKt.firstOrNull((List) this.logLines.getValue());
             x0_2.b(str3 == null ? "" : str3, null, AppColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((A0_2) composer.l(B0_2.a)).o, composer, 384, 3072, 57338);
             composer.q(true);
             // Closes the column, then the outer layout opened at the start of the body.
             composer.q(true);
         }
-        return z2.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

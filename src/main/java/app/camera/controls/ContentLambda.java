@@ -27,13 +27,13 @@ public final class ContentLambda implements L2.e_2 {
                 ((Integer) obj2).intValue();
                 int flags = M.d_2.V(this.changed | 1);
                 ComposeCameraOverlay.ActionContent(this.action, composer, flags);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 M.q composer2 = (M.q) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = M.d_2.V(this.changed | 1);
                 ComposeUtils.ActionPanel(this.action, composer2, flags2);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

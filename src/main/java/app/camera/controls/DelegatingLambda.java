@@ -28,13 +28,13 @@ public final class DelegatingLambda implements L2.e_2 {
                 // The lowest bit of changed is always set before the flags are passed on.
                 int flags = M.d_2.V(this.changed | 1);
                 CoroutineUtils.ActionRow((L2.a_2) this.first, (L2.a_2) this.second, composer, flags);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 M.q composer2 = (M.q) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = M.d_2.V(this.changed | 1);
                 CoroutineUtils.LabelValue((String) this.first, (String) this.second, composer2, flags2);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,15 +26,15 @@ public final class LaunchAction implements L2.a_2 {
             case 0:
                 DisconnectNotifyTask disconnectNotifyTask = new DisconnectNotifyTask((MelnoNo) this.payload, null);
                 W2.z_2.q((W2.x_2) this.target, null, null, disconnectNotifyTask, 3);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SwitchLensTask switchLensTask = new SwitchLensTask((MelnoNo) this.payload, null);
                 W2.z_2.q((W2.x_2) this.target, null, null, switchLensTask, 3);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SendLabelTask sendLabelTask = new SendLabelTask((MelnoNo) this.payload, null);
                 W2.z_2.q((W2.x_2) this.target, null, null, sendLabelTask, 3);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 j2.u_2 scanOptions = new j2.u_2();
                 // Arrays.asList gives a fixed-size list. Adding formats to it later throws
@@ -50,7 +50,7 @@ public final class LaunchAction implements L2.a_2 {
                     extras.put("PROMPT_MESSAGE", str);
                 }
                 ((c.f_2) this.target).E(scanOptions);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -48,6 +48,6 @@ public final class PairingContentWrapper implements L2.e_2 {
         L2.a_2 action4 = this.fourthAction;
         L2.a_2 action5 = this.fifthAction;
         ComposeUtils.PairingContent(first, second, action1, action2, action3, action4, action5, composer, updatedFlags);
-        return z2.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class PairingLabelLambdas implements L2.e_2 {
                     label = o0.c_2.u0(2131492999, composer);
                     x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 M.q composer2 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
@@ -58,7 +58,7 @@ public final class PairingLabelLambdas implements L2.e_2 {
                     label = o0.c_2.u0(2131493000, composer2);
                     x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 M.q composer3 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
@@ -69,7 +69,7 @@ public final class PairingLabelLambdas implements L2.e_2 {
                     label = "6 位配对码";
                     x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 M.q composer4 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.y()) {
@@ -80,7 +80,7 @@ public final class PairingLabelLambdas implements L2.e_2 {
                     label = "相机端 IP(可留空自动发现)";
                     x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 M.q composer5 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.y()) {
@@ -90,7 +90,7 @@ public final class PairingLabelLambdas implements L2.e_2 {
                     label = "端口(NSD 发现可留空)";
                     x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 M.q composer6 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.y()) {
@@ -150,7 +150,7 @@ public final class PairingLabelLambdas implements L2.e_2 {
                     // The same colour value as the path fill is passed again as the tint.
                     J.K_2.a(icon, o0.c_2.u0(2131492904, composer6), null, f0.s_2.b, composer6, 3072);
                 }
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 M.q composer7 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.y()) {
@@ -159,7 +159,7 @@ public final class PairingLabelLambdas implements L2.e_2 {
                     label = o0.c_2.u0(2131492892, composer7);
                     x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 M.q composer8 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.y()) {
@@ -169,7 +169,7 @@ public final class PairingLabelLambdas implements L2.e_2 {
                     // The top bar therefore shows the same title label.
                     J.i_2.c(DialogComposableCache.titleText, null, null, null, 0.0F, null, null, composer8, 6);
                 }
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

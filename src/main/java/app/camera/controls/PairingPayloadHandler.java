@@ -1,5 +1,7 @@
 package app.camera.controls;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.pairing.ConnectionInfo;
@@ -24,26 +26,26 @@ public final class PairingPayloadHandler implements L2.c_2 {
     public final Object m(Object obj) {
         String str = ((j2.t_2) obj).a;
         // Null input returns with no action, and so does a value this first check rejects.
-        if (str == null || U2.j_2.Z(str)) {
-            return z2.v_2.a;
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
+            return kotlin.Unit.INSTANCE;
         }
         // Expected payload: "REMOTECAM:v1" followed by six '|'-separated fields.
         try {
             // Example: "REMOTECAM:v1|a|b|c|8080|d|1234" splits into 7 parts. Parts 4 and 6 must
             // parse as ints.
-            List parts = U2.j_2.f0(U2.j_2.i0(str).toString(), new char[]{'|'});
-            if (parts.size() != 7 || !M2.i_2.a(parts.get(0), "REMOTECAM:v1")) {
+            List parts = kotlin.text.StringsKt.split(kotlin.text.StringsKt.trim((CharSequence) str).toString(), new char[]{'|'}, false, 0);
+            if (parts.size() != 7 || !Intrinsics.areEqual(parts.get(0), "REMOTECAM:v1")) {
                 throw new IllegalArgumentException("bad pairing payload".toString());
             }
             obj = new ConnectionInfo((String) parts.get(1), (String) parts.get(2), (String) parts.get(3), Integer.parseInt((String) parts.get(4)), (String) parts.get(5), Integer.parseInt((String) parts.get(6)));
         } catch (Throwable th) {
-            obj = a1.f_2.s(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
-        ConnectionInfo connectionInfo = (ConnectionInfo) (obj instanceof z2.h_2 ? null : obj);
+        ConnectionInfo connectionInfo = (ConnectionInfo) (obj instanceof kotlin.Result.Failure ? null : obj);
         if (connectionInfo != null) {
             // A submit is launched only for a fully parsed record.
             W2.z_2.q(this.scope, null, null, new PairingSubmit(this.pairingRepository, connectionInfo, null), 3);
         }
-        return z2.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.camera.controls;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 import app.melnono.MelnoNo;
@@ -33,7 +35,7 @@ public final class PairingQrCodeLambda implements L2.f_2 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         M.q composer = (M.q) obj2;
-        M2.i_2.f("$this$Card", (z.t_2) obj);
+        Intrinsics.checkNotNullParameter((z.t_2) obj, "$this$Card");
         // The QR bitmap is made again only for a new offer.
         composer.S(-1299417125);
         boolean infoChanged = composer.g(this.info);
@@ -56,7 +58,7 @@ public final class PairingQrCodeLambda implements L2.f_2 {
         }
         composer.q(false);
         J.d0_2.d((L2.a_2) regenerate, padding, false, null, null, null, null, null, null, PairingComposableCache.thirdStep, composer, 805306368, 508);
-        return z2.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The text as a black-on-white QR code of size by size pixels, with a one-module margin. */

@@ -1,5 +1,7 @@
 package app.camera.controls;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import J.d0_2;
 import J.x0_2;
 
@@ -55,7 +57,7 @@ public final class PairingQrContent implements L2.f_2 {
         z.F_2 padding = (z.F_2) obj;
         M.q composer = (M.q) obj2;
         int flags = ((Number) obj3).intValue();
-        M2.i_2.f("padding", padding);
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // When the caller has left bits 1–2 clear, the padding is compared here instead. 4 means
         // it changed and 2 means it is the same.
         if ((flags & 6) == 0) {
@@ -66,7 +68,7 @@ public final class PairingQrContent implements L2.f_2 {
         // again.
         if ((flags & 0x13) == 18 && composer.y()) {
             composer.N();
-            return z2.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Y.l_2 modifierCompanion = Y.l_2.b;
         Y.o_2 columnModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b,
@@ -98,7 +100,7 @@ public final class PairingQrContent implements L2.f_2 {
         w0.h_2 setKeyHash = w0.i_2.f;
         // The key hash is written on insert or when the stored slot differs from it. An unchanged
         // hash causes no write.
-        if (composer.O || !M2.i_2.a(composer.I(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
             C.S_2.p(keyHash, composer, keyHash, setKeyHash);
         }
         w0.h_2 setModifier = w0.i_2.c;
@@ -172,7 +174,7 @@ public final class PairingQrContent implements L2.f_2 {
             }
             M.d_2.S(setMeasurePolicy, composer, rowPolicy);
             M.d_2.S(setLocalMap, composer, rowLocalMap);
-            if (composer.O || !M2.i_2.a(composer.I(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                 C.S_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             M.d_2.S(setModifier, composer, rowMaterializedModifier);
@@ -209,7 +211,7 @@ public final class PairingQrContent implements L2.f_2 {
             W0_2 status = this.statusMessage;
             // The status line is drawn in the error colour, and only when this check on the
             // message fails.
-            if (!U2.j_2.Z((String) status.getValue())) {
+            if (!kotlin.text.StringsKt.isBlank((String) status.getValue())) {
                 String message = (String) status.getValue();
                 long errorColor = AppColors.error;
                 x0_2.b(message, androidx.compose.foundation.layout.a_2.f(modifierCompanion, spacing, 0.0F, 2), errorColor, 0L, null, null, null,
@@ -226,6 +228,6 @@ public final class PairingQrContent implements L2.f_2 {
         }
         // Closes the column node in both branches.
         composer.q(true);
-        return z2.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

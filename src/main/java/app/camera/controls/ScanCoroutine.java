@@ -20,7 +20,7 @@ public final class ScanCoroutine extends F2.j_2 implements L2.e_2 {
     public final Object k(Object obj, Object obj2) {
         W2.x_2 coroutineScope = (W2.x_2) obj;
         ScanCoroutine scanCoroutine = (ScanCoroutine) p((D2.d_2) obj2, coroutineScope);
-        z2.v_2 unit = z2.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         scanCoroutine.r(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class ScanCoroutine extends F2.j_2 implements L2.e_2 {
         // A failure result is rethrown before the launcher is touched.
         CoroutineUtils.throwOnFailure(obj);
         this.launcher.E(this.permissions);
-        return z2.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.camera.controls;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import J.A0_2;
 import J.B0_2;
 import J.x0_2;
@@ -38,7 +40,7 @@ public final class SessionInfoCard implements L2.f_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        z2.v_2 unit = z2.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = this.value;
         Y.l_2 modifierCompanion = Y.l_2.b;
         switch (this.kind) {
@@ -46,7 +48,7 @@ public final class SessionInfoCard implements L2.f_2 {
                 z.t_2 columnScope = (z.t_2) obj;
                 M.q composer = (M.q) obj2;
                 int intValue = ((Number) obj3).intValue();
-                M2.i_2.f("$this$Card", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Only a flags value with bit 4 set and bit 0 clear can reach the skip branch.
                 if ((intValue & 17) == 16 && composer.y()) {
                     composer.N();
@@ -71,7 +73,7 @@ public final class SessionInfoCard implements L2.f_2 {
                     M.d_2.S(w0.i_2.e, composer, columnPolicy);
                     M.d_2.S(w0.i_2.d, composer, localMap);
                     w0.h_2 setCompoundHash = w0.i_2.f;
-                    if (composer.O || !M2.i_2.a(composer.I(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compoundKeyHash))) {
                         C.S_2.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                     }
                     M.d_2.S(w0.i_2.c, composer, materialized);
@@ -80,7 +82,7 @@ public final class SessionInfoCard implements L2.f_2 {
                     // log list. The q(true) then pairs with W() above.
                     composer.S(-103676019);
                     // Only the last 8 log lines are shown
-                    Iterator iterator = A2.k_2.W0((List) ((W0_2) value).getValue(), 8).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.take((List) ((W0_2) value).getValue(), 8).iterator();
                     // An empty list renders only the title line.
                     while (iterator.hasNext()) {
                         x0_2.b("› " + (String) iterator.next(), null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer.l(B0_2.a)).o, composer, 384, 0, 65530);
@@ -94,7 +96,7 @@ public final class SessionInfoCard implements L2.f_2 {
                 z.t_2 columnScope2 = (z.t_2) obj;
                 M.q composer2 = (M.q) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                M2.i_2.f("$this$Card", columnScope2);
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((intValue2 & 17) == 16 && composer2.y()) {
                     composer2.N();
                 } else {
@@ -125,7 +127,7 @@ public final class SessionInfoCard implements L2.f_2 {
                         w0.h_2 setLocalMap = w0.i_2.d;
                         M.d_2.S(setLocalMap, composer2, localMap2);
                         w0.h_2 setCompoundHash2 = w0.i_2.f;
-                        if (composer2.O || !M2.i_2.a(composer2.I(), Integer.valueOf(compoundKeyHash2))) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(compoundKeyHash2))) {
                             C.S_2.p(compoundKeyHash2, composer2, compoundKeyHash2, setCompoundHash2);
                         }
                         w0.h_2 setModifier = w0.i_2.c;
@@ -149,7 +151,7 @@ public final class SessionInfoCard implements L2.f_2 {
                             }
                             M.d_2.S(setMeasurePolicy, composer2, rowPolicy);
                             M.d_2.S(setLocalMap, composer2, localMap3);
-                            if (composer2.O || !M2.i_2.a(composer2.I(), Integer.valueOf(compoundKeyHash3))) {
+                            if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(compoundKeyHash3))) {
                                 C.S_2.p(compoundKeyHash3, composer2, compoundKeyHash3, setCompoundHash2);
                             }
                             M.d_2.S(setModifier, composer2, materialized3);
@@ -157,7 +159,7 @@ public final class SessionInfoCard implements L2.f_2 {
                             CoroutineUtils.LabelValue("Runtime", repository.runtime.name(), composer2, 6);
                             CoroutineUtils.LabelValue("API", String.valueOf(repository.apiLevel), composer2, 6);
                             // The transport label is chosen by ordinal: 0 WebRTC, 1 H264/TCP, 2
-                            // N/A. Any other ordinal throws E1.c_2, so a new transport constant
+                            // N/A. Any other ordinal throws kotlin.NoWhenBranchMatchedException, so a new transport constant
                             // needs its own branch here.
                             int ordinal = repository.transport().ordinal();
                             String transport;
@@ -168,7 +170,7 @@ public final class SessionInfoCard implements L2.f_2 {
                             } else if (ordinal == 2) {
                                 transport = "N/A";
                             } else {
-                                throw new E1.c_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             CoroutineUtils.LabelValue("Transport", transport, composer2, 6);
                             // Pairs with the W() of the first row. The second row opens only after
@@ -187,7 +189,7 @@ public final class SessionInfoCard implements L2.f_2 {
                                 }
                                 M.d_2.S(setMeasurePolicy, composer2, rowPolicy2);
                                 M.d_2.S(setLocalMap, composer2, localMap4);
-                                if (composer2.O || !M2.i_2.a(composer2.I(), Integer.valueOf(compoundKeyHash4))) {
+                                if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(compoundKeyHash4))) {
                                     C.S_2.p(compoundKeyHash4, composer2, compoundKeyHash4, setCompoundHash2);
                                 }
                                 M.d_2.S(setModifier, composer2, materialized4);
@@ -208,7 +210,7 @@ public final class SessionInfoCard implements L2.f_2 {
                                     x0_2.b(o0.c_2.u0(R.string.agentcam_modal_allowlist_title, composer2), null, AppColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.l(typography)).k, composer2, 384, 0, 65530);
                                 }
                                 composer2.q(false);
-                                B2.c_2 notes = repository.notes();
+                                java.util.List notes = repository.notes();
                                 // S(-2090571352) pairs with the q(false) below.
                                 composer2.S(-2090571352);
                                 // An empty notes list adds neither the 4-unit spacer nor any

@@ -42,18 +42,18 @@ public final class SessionLauncher implements L2.a_2 {
             case 0: {
                 ToggleRecording toggleRecording = new ToggleRecording(this.session, (c0_2) this.target, null);
                 W2.z_2.q(this.scope, null, null, toggleRecording, 3);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SetFlashRequest setFlashRequest = new SetFlashRequest(this.session, (c0_2) this.target, null);
                 W2.z_2.q(this.scope, null, null, setFlashRequest, 3);
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 PreviewStopper previewStopper = new PreviewStopper(this.session, null);
                 W2.z_2.q(this.scope, null, null, previewStopper, 3);
                 ((L2.a_2) this.target).c();
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

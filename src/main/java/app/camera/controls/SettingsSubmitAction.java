@@ -1,5 +1,7 @@
 package app.camera.controls;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import M.c0_2;
 
 import app.runtime.Repository;
@@ -35,9 +37,9 @@ public final class SettingsSubmitAction implements L2.a_2 {
         // Both of the first two ConnectionInfo values are read from nameState.
         String string = (String) this.nameState.getValue();
         c0_2 mutableState = this.portState;
-        String string2 = U2.j_2.i0((String) mutableState.getValue()).toString();
-        String strTrim = U2.j_2.i0((String) this.timeoutState.getValue()).toString();
-        M2.i_2.f("<this>", strTrim);
+        String string2 = kotlin.text.StringsKt.trim((CharSequence) (String) mutableState.getValue()).toString();
+        String strTrim = kotlin.text.StringsKt.trim((CharSequence) (String) this.timeoutState.getValue()).toString();
+        Intrinsics.checkNotNullParameter(strTrim, "<this>");
         A2.A_2.h(10);
         int length = strTrim.length();
         // Base-10 parse of the timeout; stays null when the text is malformed or out of int range.
@@ -49,7 +51,7 @@ public final class SettingsSubmitAction implements L2.a_2 {
             int index;
             boolean isNegative;
             // A first character below '0' must be '+' or '-', and a lone sign gives null.
-            if (M2.i_2.g(firstChar, 48) < 0) {
+            if (Intrinsics.compare(firstChar, 48) < 0) {
                 index = 1;
                 if (length == 1) {
                     break parse;
@@ -103,6 +105,6 @@ public final class SettingsSubmitAction implements L2.a_2 {
         ConnectionInfo connectionInfo = new ConnectionInfo(str, string, string2, i, modeName, 1);
         SendTrimmedText sendTrimmedText = new SendTrimmedText(this.session, connectionInfo, this.nameState, null);
         W2.z_2.q(this.scope, null, null, sendTrimmedText, 3);
-        return z2.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class StatusBannerContent implements L2.e_2 {
                     composer.q(false);
                     d0_2.e(sessionLauncher, null, false, null, null, null, null, null, null, ButtonComposableCache.scanButton, composer, 805306368);
                 }
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 M.q composer2 = (M.q) obj;
@@ -59,7 +59,7 @@ public final class StatusBannerContent implements L2.e_2 {
                     // branch.
                     J.i_2.a(ButtonComposableCache.pairingTitle, null, U.g_2.b(1423383588, new StatusBannerContent((b3.d_2) this.scope, this.session, this.callback, 0), composer2), null, 0.0f, null, null, composer2, 390);
                 }
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

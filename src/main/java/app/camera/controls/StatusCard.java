@@ -1,5 +1,7 @@
 package app.camera.controls;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import J.A0_2;
 import J.B0_2;
 import J.d0_2;
@@ -44,7 +46,7 @@ public final class StatusCard implements L2.e_2 {
                     U.b_2 icon = ComposeDefaults.iconContent;
                     d0_2.e((L2.a_2) this.value, null, false, null, null, null, null, null, null, icon, composer, 805306368);
                 }
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 M.q composer2 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
@@ -54,7 +56,7 @@ public final class StatusCard implements L2.e_2 {
                     // well.
                     J.i_2.a(ComposeDefaults.titleContent, null, U.g_2.b(-683689698, new StatusCard(0, (L2.a_2) this.value), composer2), null, 0.0F, null, null, composer2, 390);
                 }
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 M.q composer3 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
@@ -85,7 +87,7 @@ public final class StatusCard implements L2.e_2 {
                     w0.h_2 setCompoundHash = w0.i_2.f;
                     // The compound hash is written only when O is set or the stored value differs
                     // from compoundKeyHash.
-                    if (composer3.O || !M2.i_2.a(composer3.I(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.I(), Integer.valueOf(compoundKeyHash))) {
                         C.S_2.p(compoundKeyHash, composer3, compoundKeyHash, setCompoundHash);
                     }
                     M.d_2.S(w0.i_2.c, composer3, materialized);
@@ -110,7 +112,7 @@ public final class StatusCard implements L2.e_2 {
                     composer3.q(false);
                     composer3.q(true);
                 }
-                return z2.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

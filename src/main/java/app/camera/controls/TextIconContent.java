@@ -26,6 +26,6 @@ public final class TextIconContent implements L2.e_2 {
         } else {
             J.K_2.a(this.icon, this.text, null, this.color, composer, 0);
         }
-        return z2.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class TouchPositionHandler implements L2.c_2 {
         float fHeightOf = e0.c_2.e(offset.a) / ((int) (this.layout.E & 4294967295L));
         FocusExposureSetter focusExposureSetter = new FocusExposureSetter(this.session, fWidthOf, fHeightOf, null);
         W2.z_2.q(this.scope, null, null, focusExposureSetter, 3);
-        return z2.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.camera.controls;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import M.c0_2;
 
 import app.logging.Logger;
@@ -21,15 +23,15 @@ public final class ValueSetter implements L2.c_2 {
 
     @Override
     public final Object m(Object obj) {
-        z2.v_2 unit = z2.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         c0_2 state = this.state;
         switch (this.kind) {
             case 0:
                 Map map = (Map) obj;
-                M2.i_2.f("result", map);
+                Intrinsics.checkNotNullParameter(map, "result");
                 // The stored value is the result of comparing the camera entry with Boolean.TRUE.
                 // A missing key is looked up as null and compared the same way.
-                state.setValue(M2.i_2.a(map.get("android.permission.CAMERA"), Boolean.TRUE));
+                state.setValue(Intrinsics.areEqual(map.get("android.permission.CAMERA"), Boolean.TRUE));
                 // Reads the state back, so the warning follows whatever was just stored.
                 if (!((Boolean) state.getValue()).booleanValue()) {
                     Logger logger = Logger.INSTANCE;
@@ -38,17 +40,17 @@ public final class ValueSetter implements L2.c_2 {
                 return unit;
             case 1:
                 String str = (String) obj;
-                M2.i_2.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             case 2:
                 String str2 = (String) obj;
-                M2.i_2.f("it", str2);
+                Intrinsics.checkNotNullParameter(str2, "it");
                 state.setValue(str2);
                 return unit;
             default:
                 String str3 = (String) obj;
-                M2.i_2.f("it", str3);
+                Intrinsics.checkNotNullParameter(str3, "it");
                 state.setValue(str3);
                 return unit;
         }

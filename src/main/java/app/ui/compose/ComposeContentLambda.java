@@ -7,7 +7,7 @@ import M.q;
 import app.ui.screens.ComposeUtils;
 import app.theme.ActionButtons;
 
-import z2.v_2;
+import kotlin.Unit;
 
 /**
  * One shared e_2 implementation whose kind field picks the body: 0 draws ComposeUtils.Screen, any
@@ -46,6 +46,6 @@ public final class ComposeContentLambda implements e_2 {
                     break;
                 }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

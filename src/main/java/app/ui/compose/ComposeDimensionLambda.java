@@ -6,7 +6,7 @@ import M.q;
 
 import app.ui.screens.ComposeUtils;
 
-import z2.v_2;
+import kotlin.Unit;
 
 public final class ComposeDimensionLambda implements e_2 {
     public final int changed;
@@ -30,11 +30,11 @@ public final class ComposeDimensionLambda implements e_2 {
                 // The lowest bit of changed is always set before it is passed on; for example, 4
                 // becomes 5.
                 ComposeUtils.Screen(M.d_2.V(this.changed | 1), composer);
-                return v_2.a;
+                return Unit.INSTANCE;
 
             default:
                 ComposeUtils.Frame(M.d_2.V(this.changed | 1), composer);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

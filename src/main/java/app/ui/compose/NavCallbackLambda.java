@@ -6,11 +6,11 @@ import L2.a_2;
 
 import app.camera.capture.CameraViewModel;
 import app.melnono.MelnoNo;
-import app.util.LoopExitException;
+import kotlin.NoWhenBranchMatchedException;
 
 import z1.A_2;
 
-import z2.v_2;
+import kotlin.Unit;
 
 /**
  * A no-argument callback whose kind picks the action. Kinds 0 and 1 navigate to "camera_host" and
@@ -30,16 +30,16 @@ public final class NavCallbackLambda implements a_2 {
         switch (this.kind) {
             case 0:
                 A_2.l((A_2) this.owner, "camera_host");
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 A_2.l((A_2) this.owner, "controller");
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((A_2) this.owner).m();
-                return v_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((A_2) this.owner).m();
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 // Cycles the flash: OFF -> ON -> TORCH -> AUTO -> OFF.
                 CameraViewModel cameraViewModel = ((MelnoNo) this.owner).camera;
@@ -63,12 +63,12 @@ public final class NavCallbackLambda implements a_2 {
                     default:
                         // Reached only for a FlashMode constant not listed above; every current
                         // constant has a successor.
-                        throw new LoopExitException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // The new mode is handed to setFlashMode; this method does not write
                 // flashModeState directly.
                 cameraViewModel.setFlashMode(flashMode2);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

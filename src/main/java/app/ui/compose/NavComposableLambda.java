@@ -7,7 +7,7 @@ import M.X_2;
 import M.m_2;
 import M.q;
 
-import M2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.overlay.ComposeCameraOverlay;
 import app.ui.screens.ComposeUtils;
@@ -18,7 +18,7 @@ import flow.NavComposableScope;
 import z1.A_2;
 import z1.h_2;
 
-import z2.v_2;
+import kotlin.Unit;
 
 /**
  * Composable body for each route. Kinds 0, 1 and other values render the "home", "camera_host" and
@@ -41,8 +41,8 @@ public final class NavComposableLambda implements g_2 {
         ((Number) obj4).intValue();
         switch (this.kind) {
             case 0:
-                i_2.f("$this$composable", navComposableScope);
-                i_2.f("it", navBackStackEntry);
+                Intrinsics.checkNotNullParameter(navComposableScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 // Each S call is paired with a q(false) after the remembered callback is read.
                 // Adding or removing one without the other breaks the pairing every branch keeps.
                 composer.S(-858784973);
@@ -70,10 +70,10 @@ public final class NavComposableLambda implements g_2 {
                 composer.q(false);
                 // The first callback navigates to "camera_host" and the second to "controller".
                 CoroutineUtils.HomeScreen(actionFunction, actionFunction2, composer, 0);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
-                i_2.f("$this$composable", navComposableScope);
-                i_2.f("it", navBackStackEntry);
+                Intrinsics.checkNotNullParameter(navComposableScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composer.S(-858778361);
                 A_2 navHostController2 = this.host;
                 boolean changed3 = composer.i(navHostController2);
@@ -87,10 +87,10 @@ public final class NavComposableLambda implements g_2 {
                 // Kinds 2 and 3 both call m() on the host, so Overlay and Controls get the same
                 // action.
                 ComposeCameraOverlay.Overlay(actionFunction3, composer, 0);
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
-                i_2.f("$this$composable", navComposableScope);
-                i_2.f("it", navBackStackEntry);
+                Intrinsics.checkNotNullParameter(navComposableScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composer.S(-858774937);
                 A_2 navHostController3 = this.host;
                 boolean changed4 = composer.i(navHostController3);
@@ -102,7 +102,7 @@ public final class NavComposableLambda implements g_2 {
                 a_2 actionFunction4 = (a_2) rememberedValue4;
                 composer.q(false);
                 ComposeUtils.Controls(actionFunction4, composer, 0);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import L2.c_2;
 
 import M.J_2;
 
-import M2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.b_2;
 
@@ -18,7 +18,7 @@ import app.melnono.RemoteCamController;
 import z1.A_2;
 import z1.y_2;
 
-import z2.v_2;
+import kotlin.Unit;
 
 /**
  * The value of kind fixes the type expected in host: 0 needs an A_2, 1 a MelnoNo, any other
@@ -38,7 +38,7 @@ public final class NavGraphLambda implements c_2 {
         switch (this.kind) {
             case 0:
                 y_2 navGraphBuilder = (y_2) obj;
-                i_2.f("$this$NavHost", navGraphBuilder);
+                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 A_2 navHostController = (A_2) this.host;
                 NavComposableLambda navComposableLambda = new NavComposableLambda(navHostController, 0);
                 // The route strings "home", "camera_host" and "controller" go with
@@ -49,14 +49,14 @@ public final class NavGraphLambda implements c_2 {
                 A2.A_2.k(navGraphBuilder, "camera_host", new b_2(615806612, navComposableLambda2, true));
                 NavComposableLambda navComposableLambda3 = new NavComposableLambda(navHostController, 2);
                 A2.A_2.k(navGraphBuilder, "controller", new b_2(141780629, navComposableLambda3, true));
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 J_2 disposableEffectScope = (J_2) obj;
-                i_2.f("$this$DisposableEffect", disposableEffectScope);
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 return new o_2(6, (MelnoNo) this.host);
             default:
                 Surface surface = (Surface) obj;
-                i_2.f("it", surface);
+                Intrinsics.checkNotNullParameter(surface, "it");
                 RemoteCamController remoteCamController = (RemoteCamController) this.host;
                 remoteCamController.getClass();
                 // The surface is stored before the session check, so it is kept even when no
@@ -65,7 +65,7 @@ public final class NavGraphLambda implements c_2 {
                 if (remoteCamController.session != null) {
                     remoteCamController.startTransport(surface);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import J.A0_2;
 import J.B0_2;
 import J.d0_2;
@@ -243,7 +245,7 @@ public final class ComposeUtils {
         }
         M.d_2.S(w0.i_2.e, composer, measurePolicy);
         M.d_2.S(w0.i_2.d, composer, localMap);
-        if (composer.O || !M2.i_2.a(composer.I(), Integer.valueOf(keyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
             C.S_2.p(keyHash, composer, keyHash, w0.i_2.f);
         }
         M.d_2.S(w0.i_2.c, composer, materialized);
@@ -271,7 +273,7 @@ public final class ComposeUtils {
         @Override
         public Object k(Object composer, Object changed) {
             text(this.value, null, 0L, null, (M.q) composer);
-            return z2.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         @Override
