@@ -1,13 +1,9 @@
-// Stand-in for an R8-merged class: h = CharsKt.checkRadix, k = NavGraphBuilder.composable, s/I = ViewTreeSavedStateRegistryOwner get/set.
+// Stand-in for an R8-merged class: k = NavGraphBuilder.composable, s/I = ViewTreeSavedStateRegistryOwner get/set.
 package A2;
 
 import android.view.View;
 
 public final class A_2 {
-    public static int h(int radix) {
-        return kotlin.text.CharsKt.checkRadix(radix);
-    }
-
     public static void k(z1.y_2 builder, String route, U.b_2 content) {
         builder.a.put(route, content);
     }

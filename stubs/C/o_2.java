@@ -1,6 +1,10 @@
 // Stand-in for an R8-merged lambda class; kind 6 is the camera host's DisposableEffect result (onDispose).
 package C;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class o_2 {
     public final int kind;
     public final Object owner;
@@ -14,7 +18,7 @@ public final class o_2 {
     public void dispose() {
         // Kind 6: leaving the camera host screen tears the host down.
         if (kind == 6) {
-            W2.z_2.q(new b3.d_2(kotlinx.coroutines.Dispatchers.getMain()), null, null, new app.camera.controls.DisconnectNotifyTask((app.melnono.MelnoNo) owner, null), 3);
+            BuildersKt.launch(new kotlinx.coroutines.internal.ContextScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.camera.controls.DisconnectNotifyTask((app.melnono.MelnoNo) owner, null));
         }
     }
 }

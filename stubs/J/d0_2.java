@@ -6,29 +6,31 @@ import android.text.TextWatcher;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class d0_2 {
     private static final u0.G_2 COLUMN = new u0.G_2(LinearLayout.VERTICAL, 0, 0);
     private static final A.e_2 CARD = new A.e_2(12);
 
     /** Button / OutlinedButton: a Button labelled with the text its content emits; bit 4 of defaults = enabled by default. */
-    public static void d(L2.a_2 onClick, Y.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void d(Function0 onClick, Y.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object interactionSource, U.b_2 content, M.q composer, int changed, int defaults) {
         button(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
     /** TextButton, specialised (always enabled). */
-    public static void e(L2.a_2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void e(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object interactionSource, U.b_2 content, M.q composer, int changed) {
         button(onClick, (Y.o_2) modifier, true, content, composer);
     }
 
-    private static void button(L2.a_2 onClick, Y.o_2 modifier, boolean enabled, U.b_2 content, M.q composer) {
+    private static void button(Function0 onClick, Y.o_2 modifier, boolean enabled, U.b_2 content, M.q composer) {
         String label = composer.text(content, z.L_2.SCOPE);
         Button view = (Button) composer.emit(Button.class);
         view.setText(label);
         view.setEnabled(enabled);
-        view.setOnClickListener(v -> onClick.c());
+        view.setOnClickListener(v -> onClick.invoke());
         composer.mod(view, modifier);
     }
 
@@ -48,7 +50,7 @@ public final class d0_2 {
     }
 
     /** TextField(value, onValueChange, modifier, enabled, label): an EditText showing value; each edit goes to onValueChange. */
-    public static void TextField(String value, L2.c_2 onValueChange, Y.o_2 modifier, boolean enabled, U.b_2 label, M.q composer, int changed) {
+    public static void TextField(String value, Function1 onValueChange, Y.o_2 modifier, boolean enabled, U.b_2 label, M.q composer, int changed) {
         String hint = label != null ? composer.text(label, null) : null;
         EditText view = (EditText) composer.emit(EditText.class);
         Edits edits = (Edits) view.getTag();
@@ -69,7 +71,7 @@ public final class d0_2 {
     }
 
     private static final class Edits implements TextWatcher {
-        L2.c_2 onValueChange;
+        Function1 onValueChange;
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -81,7 +83,7 @@ public final class d0_2 {
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (onValueChange != null) onValueChange.m(s.toString());
+            if (onValueChange != null) onValueChange.invoke(s.toString());
         }
     }
 

@@ -1,7 +1,14 @@
 // Stand-in for the R8-merged ComposablesKt/ComposerKt/Updater, with the effect and state helpers screens call.
 package M;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class d_2 {
     public static int V(int flags) {
@@ -17,10 +24,10 @@ public final class d_2 {
     }
 
     /** rememberCoroutineScope(): a main-thread scope, cancelled when its group leaves the composition. */
-    public static b3.d_2 rememberCoroutineScope(q composer) {
+    public static CoroutineScope rememberCoroutineScope(q composer) {
         Object v = composer.I();
-        if (v == m_2.a) composer.c0(v = new q.Owned(new b3.d_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()))));
-        return (b3.d_2) ((q.Owned) v).it;
+        if (v == m_2.a) composer.c0(v = new q.Owned(new kotlinx.coroutines.internal.ContextScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()))));
+        return (CoroutineScope) ((q.Owned) v).it;
     }
 
     /** StateFlow.collectAsState(): a state that follows the flow while its group stays composed. */
@@ -37,31 +44,31 @@ public final class d_2 {
         if (changed) {
             q.forget(job);
             composer.c0(new q.Owned(kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(flow,
-                    (kotlin.jvm.functions.Function2) (value, cont) -> {
+                    (Function2) (value, cont) -> {
                         target.setValue(value);
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()))));
         }
         return target;
     }
 
-    /** LaunchedEffect(key) { block }: block (an L2.e_2 suspend lambda or a Kotlin suspend (CoroutineScope) -> Unit) runs on the main thread, restarted when key changes. */
+    /** LaunchedEffect(key) { block }: block (a Java SuspendLambda or a Kotlin suspend (CoroutineScope) -> Unit) runs on the main thread, restarted when key changes. */
     public static void LaunchedEffect(Object key, Object block, q composer) {
         boolean changed = composer.g(key);
         Object job = composer.I();
         if (changed) {
             q.forget(job);
-            composer.c0(new q.Owned(W2.z_2.q(new b3.d_2(Dispatchers.getMain()), null, null, block, 3)));
+            composer.c0(new q.Owned(BuildersKt.launch(new kotlinx.coroutines.internal.ContextScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block)));
         }
     }
 
     /** DisposableEffect(key) { effect }: effect returns a C.o_2, disposed when key changes or the group leaves. */
-    public static void DisposableEffect(Object key, L2.c_2 effect, q composer) {
+    public static void DisposableEffect(Object key, Function1 effect, q composer) {
         boolean changed = composer.g(key);
         Object result = composer.I();
         if (changed) {
             q.forget(result);
-            composer.c0(effect.m(new J_2()));
+            composer.c0(effect.invoke(new J_2()));
         }
     }
 }

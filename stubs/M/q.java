@@ -14,6 +14,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class q {
     public final Object a = new e_2() { };
@@ -49,7 +50,7 @@ public final class q {
         stack.clear();
         seen.clear();
         push("root").box = root;
-        content.k(this, 0);
+        content.invoke(this, 0);
         q(true);
         for (Iterator<Map.Entry<String, ArrayList<Object>>> it = slots.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<String, ArrayList<Object>> e = it.next();
@@ -74,8 +75,8 @@ public final class q {
         if (!(v instanceof Owned)) return;
         Object it = ((Owned) v).it;
         // Posted: work the leaving screen already queued still runs, as through navigation's exit transition.
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> kotlinx.coroutines.JobKt.cancel(it instanceof kotlinx.coroutines.CoroutineScope
-                ? ((kotlinx.coroutines.CoroutineScope) it).getCoroutineContext() : (kotlin.coroutines.CoroutineContext) it, null));
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> kotlinx.coroutines.JobKt.cancel(it instanceof CoroutineScope
+                ? ((CoroutineScope) it).getCoroutineContext() : (kotlin.coroutines.CoroutineContext) it, null));
     }
 
     private G top() {
@@ -209,8 +210,8 @@ public final class q {
     public void call(Object content, Object receiver) {
         U.b_2 lambda = (U.b_2) content;
         S(lambda.a);
-        if (receiver == null) lambda.k(this, 0);
-        else lambda.j(receiver, this, 0);
+        if (receiver == null) lambda.invoke(this, 0);
+        else lambda.invoke(receiver, this, 0);
         q(false);
     }
 

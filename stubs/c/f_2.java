@@ -6,19 +6,20 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class f_2 {
     /** What the scanning device reads on the next scan (a test sets it); null = the scan is cancelled. */
     public static j2.t_2 next;
     private final Context context;
-    private L2.c_2 onResult;
+    private Function1 onResult;
 
     private f_2(Context context) {
         this.context = context;
     }
 
     /** rememberLauncherForActivityResult(contract, onResult): this group's launcher, answering to the latest onResult. */
-    public static f_2 rememberLauncherForActivityResult(L2.c_2 onResult, M.q composer) {
+    public static f_2 rememberLauncherForActivityResult(Function1 onResult, M.q composer) {
         Object v = composer.I();
         if (!(v instanceof f_2)) composer.c0(v = new f_2(composer.context));
         ((f_2) v).onResult = onResult;
@@ -31,9 +32,9 @@ public final class f_2 {
             if (input instanceof String[]) {
                 LinkedHashMap<String, Boolean> granted = new LinkedHashMap<>();
                 for (String p : (String[]) input) granted.put(p, context.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED);
-                onResult.m(granted);
+                onResult.invoke(granted);
             } else {
-                onResult.m(next != null ? next : new j2.t_2(null));
+                onResult.invoke(next != null ? next : new j2.t_2(null));
             }
         });
     }

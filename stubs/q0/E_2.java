@@ -6,13 +6,16 @@ import android.view.View;
 import java.util.Objects;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class E_2 implements View.OnTouchListener {
     private static final int TAG = 0x7fff0003;
     /** The view's size in pixels, packed: width in the high 32 bits, height in the low 32. */
     public long E;
     /** What a tap calls with its e0.c_2 offset in pixels; the gesture detector the block awaits sets it. */
-    public kotlin.jvm.functions.Function1<? super e0.c_2, ?> tap;
+    public Function1<? super e0.c_2, ?> tap;
     private final Object key;
     private final Object block;
 
@@ -22,12 +25,12 @@ public final class E_2 implements View.OnTouchListener {
     }
 
     /** (Re)starts block with a new scope when the view is new to it or its key or block changed. */
-    static void attach(View view, Object key, L2.e_2 block) {
+    static void attach(View view, Object key, Function2 block) {
         Object was = view.getTag(TAG);
         E_2 scope = was instanceof E_2 && ((E_2) was).block == block && Objects.equals(((E_2) was).key, key) ? (E_2) was : null;
         if (scope == null) {
             view.setTag(TAG, scope = new E_2(key, block));
-            block.k(scope, new D2.d_2() {
+            block.invoke(scope, new Continuation() {
                 @Override
                 public CoroutineContext getContext() {
                     return EmptyCoroutineContext.INSTANCE;

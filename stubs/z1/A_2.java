@@ -2,6 +2,7 @@
 package z1;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class A_2 {
     private final ArrayList<String> stack = new ArrayList<>();
@@ -34,16 +35,16 @@ public final class A_2 {
     }
 
     /** NavHost(controller, startDestination, builder): builder registers the routes (A2.A_2.k), the current one is composed. */
-    public static void NavHost(A_2 controller, String startDestination, L2.c_2 builder, M.q composer) {
+    public static void NavHost(A_2 controller, String startDestination, Function1 builder, M.q composer) {
         if (controller.current == null) {
             controller.stack.add(startDestination);
             controller.current = new M.c0_2<>(startDestination);
         }
         y_2 graph = new y_2();
-        builder.m(graph);
+        builder.invoke(graph);
         String route = controller.route();
         composer.S(route.hashCode());
-        graph.a.get(route).h(new flow.NavComposableScope(), new h_2(route), composer, 0);
+        graph.a.get(route).invoke(new flow.NavComposableScope(), new h_2(route), composer, 0);
         composer.q(false);
     }
 }

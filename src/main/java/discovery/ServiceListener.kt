@@ -2,7 +2,6 @@ package discovery
 
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
-import W2.g_2
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import app.camera.capture.ResultCallback
@@ -25,11 +24,11 @@ internal class ServiceListener(
         CancelDiscovery(pending, holder)(null)
         holder.nsd.resolveService(info, object : NsdManager.ResolveListener {
             override fun onServiceResolved(si: NsdServiceInfo) {
-                ResultCallback(2, g_2(cont)).m(si.host?.let { PairingEndpoint(si.serviceName, it.hostAddress ?: "", si.port) })
+                ResultCallback(2, cont).invoke(si.host?.let { PairingEndpoint(si.serviceName, it.hostAddress ?: "", si.port) })
             }
 
             override fun onResolveFailed(si: NsdServiceInfo, errorCode: Int) {
-                ResultCallback(2, g_2(cont)).m(null)
+                ResultCallback(2, cont).invoke(null)
             }
         })
     }

@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import D2.d_2;
-import F2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state of EmitterNode.emitAsyncPair. */
-public final class EmitAsyncPairContinuation extends c_2 {
+public final class EmitAsyncPairContinuation extends ContinuationImpl {
     public EmitterNode savedEmitter;
     public long savedFirst;
     public long savedSecond;
@@ -12,13 +12,13 @@ public final class EmitAsyncPairContinuation extends c_2 {
     public int label;
     public final EmitterNode emitter;
 
-    public EmitAsyncPairContinuation(EmitterNode emitter, d_2 continuation) {
+    public EmitAsyncPairContinuation(EmitterNode emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets label's sign bit, then re-enters emitAsyncPair on the
         // same emitter with this object.
         this.result = obj;

@@ -1,23 +1,23 @@
 package app.coroutine;
 
-import D2.d_2;
-import F2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state of EmitterNode.emitAsync. */
-public final class EmitCountContinuation extends c_2 {
+public final class EmitCountContinuation extends ContinuationImpl {
     public EmitterNode savedEmitter;
     public long savedValue;
     public Object result;
     public int label;
     public final EmitterNode emitter;
 
-    public EmitCountContinuation(EmitterNode emitter, d_2 continuation) {
+    public EmitCountContinuation(EmitterNode emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets label's sign bit, then re-enters emitAsync on the same
         // emitter with this object.
         this.result = obj;

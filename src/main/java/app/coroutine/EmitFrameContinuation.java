@@ -1,21 +1,21 @@
 package app.coroutine;
 
-import D2.d_2;
-import F2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state of NestedScrollHost.dispatchPreFling. */
-public final class EmitFrameContinuation extends c_2 {
+public final class EmitFrameContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NestedScrollHost host;
 
-    public EmitFrameContinuation(NestedScrollHost host, d_2 continuation) {
+    public EmitFrameContinuation(NestedScrollHost host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets label's sign bit, then re-enters dispatchPreFling with
         // this object.
         this.result = obj;

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import D2.d_2;
+import kotlin.coroutines.Continuation;
 import R0.o_2;
 
 /** Callbacks whose default implementations all return zero values. */
@@ -13,7 +13,7 @@ public interface Emitter {
     /**
      * The async defaults never suspend; each returns a new o_2 holding 0L.
      */
-    public default Object emitAsync(long value, d_2 continuation) {
+    public default Object emitAsync(long value, Continuation continuation) {
         return new o_2(0L);
     }
 
@@ -21,7 +21,7 @@ public interface Emitter {
         return 0L;
     }
 
-    public default Object emitAsyncPair(long firstKey, long secondKey, d_2 continuation) {
+    public default Object emitAsyncPair(long firstKey, long secondKey, Continuation continuation) {
         return new o_2(0L);
     }
 }

@@ -1,23 +1,23 @@
 package app.melnono;
 
-import D2.d_2;
-import F2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state of MelnoNo.disconnect. */
-public final class ConnectContinuation extends c_2 {
+public final class ConnectContinuation extends ContinuationImpl {
     public MelnoNo savedHost;
     public String savedName;
     public Object result;
     public int label;
     public final MelnoNo host;
 
-    public ConnectContinuation(MelnoNo host, d_2 continuation) {
+    public ConnectContinuation(MelnoNo host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets label's sign bit, then re-enters host.disconnect with
         // this object.
         this.result = obj;

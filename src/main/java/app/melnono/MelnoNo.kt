@@ -48,7 +48,7 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
     private val socketServer = PairingController(NsdHolder(appContext))
     private val cameraScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    @JvmField val mutableState = Z2.S_2(ConnectionState.IDLE); val state: StateFlow<ConnectionState> = mutableState.asStateFlow()
+    @JvmField val mutableState = kotlinx.coroutines.flow.MutableStateFlow(ConnectionState.IDLE); val state: StateFlow<ConnectionState> = mutableState.asStateFlow()
     private val mutableInfo = MutableStateFlow<ConnectionInfo?>(null); val info: StateFlow<ConnectionInfo?> = mutableInfo.asStateFlow()
     private val mutableClientName = MutableStateFlow(""); val clientName: StateFlow<String> = mutableClientName.asStateFlow()
     private val mutableLogs = MutableStateFlow(emptyList<String>()); val logs: StateFlow<List<String>> = mutableLogs.asStateFlow()
@@ -233,9 +233,8 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
     companion object {
         @Volatile var instance: MelnoNo? = null
 
-        /** Java entry to handleMessage; a suspension is reported as E2.a_2.COROUTINE_SUSPENDED. */
+        /** Java entry to handleMessage; a suspension is reported as COROUTINE_SUSPENDED. */
         @JvmStatic fun dispatchMessage(host: MelnoNo, message: Message, cont: kotlin.coroutines.Continuation<Unit>): Any? =
             (suspend { host.handleMessage(message) }).startCoroutineUninterceptedOrReturn(cont)
-                .let { if (it === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) E2.a_2.COROUTINE_SUSPENDED else it }
     }
 }

@@ -1,16 +1,16 @@
 package app.melnono;
 
-import Z2.S_2;
-import Z2.g_2;
-import D2.d_2;
-import E2.a_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.logging.Logger;
 import kotlin.Unit;
 
 import com.qw.remotecam.protocol.Message;
 
 /** Collector for MelnoNo: kind 0 watches the command link, any other kind dispatches incoming messages. */
-public final class MessageHandler implements g_2 {
+public final class MessageHandler implements FlowCollector {
     public final int kind;
     public final MelnoNo host;
 
@@ -20,7 +20,7 @@ public final class MessageHandler implements g_2 {
     }
 
     @Override
-    public final Object g(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
         MelnoNo melnoNo = this.host;
         switch (i) {
@@ -31,8 +31,8 @@ public final class MessageHandler implements g_2 {
                     if (melnoNo.mutableState.getValue() != ConnectionState.IDLE) {
                         Logger.INSTANCE.log("Command link dropped; awaiting re-pair");
                         ConnectionState disconnected = ConnectionState.DISCONNECTED;
-                        S_2 mutableStateFlow = melnoNo.mutableState;
-                        mutableStateFlow.l(null, disconnected);
+                        MutableStateFlow mutableStateFlow = melnoNo.mutableState;
+                        mutableStateFlow.setValue(disconnected);
                     }
                 }
                 return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class MessageHandler implements g_2 {
                 Object objDispatchMessage = MelnoNo.dispatchMessage(melnoNo, (Message) obj, continuation);
                 // COROUTINE_SUSPENDED must pass through unchanged so the collector suspends. Any
                 // completed result is reported as Unit.INSTANCE.
-                if (objDispatchMessage != a_2.COROUTINE_SUSPENDED) {
+                if (objDispatchMessage != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return Unit.INSTANCE;
                 }
                 return objDispatchMessage;

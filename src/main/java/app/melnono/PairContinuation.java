@@ -1,22 +1,22 @@
 package app.melnono;
 
-import D2.d_2;
-import F2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state of MelnoNo.restartStream. */
-public final class PairContinuation extends c_2 {
+public final class PairContinuation extends ContinuationImpl {
     public MelnoNo savedHost;
     public Object result;
     public int label;
     public final MelnoNo host;
 
-    public PairContinuation(MelnoNo host, d_2 continuation) {
+    public PairContinuation(MelnoNo host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets label's sign bit, then re-enters host.restartStream
         // with this object.
         this.result = obj;

@@ -2,13 +2,11 @@ package app.melnono;
 
 import app.pairing.ConnectionInfo;
 import app.remote.H264HostState;
-import D2.d_2;
-import F2.c_2;
-
-import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state of MelnoNo.start. */
-public final class ReceiveContinuation extends c_2 {
+public final class ReceiveContinuation extends ContinuationImpl {
     public MelnoNo savedHost;
     public H264HostState savedHostState;
     public ConnectionInfo savedInfo;
@@ -16,15 +14,14 @@ public final class ReceiveContinuation extends c_2 {
     public int label;
     public final MelnoNo host;
 
-    public ReceiveContinuation(MelnoNo host, d_2 continuation) {
+    public ReceiveContinuation(MelnoNo host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }
 
     @Override
-    public final Object r(Object obj) throws IOException {
-        // Stores the resumed value and sets label's sign bit before re-entering start. r declares
-        // IOException because start can throw it to the resumer.
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value and sets label's sign bit before re-entering start.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.host.start(this);

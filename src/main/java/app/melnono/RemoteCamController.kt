@@ -41,22 +41,22 @@ class RemoteCamController(
      */
     private val requestIds = AtomicInteger(0)
 
-    private val _connectionState = Z2.S_2(ConnectionState.IDLE)
+    private val _connectionState = kotlinx.coroutines.flow.MutableStateFlow(ConnectionState.IDLE)
     @JvmField val connectionState = _connectionState
     val connectionStateFlow: StateFlow<ConnectionState> = _connectionState.asStateFlow()
 
-    private val _pairingInfo = Z2.S_2<StatusReport?>(null)
-    @Suppress("UNCHECKED_CAST") @JvmField val pairingInfoState = _pairingInfo as Z2.S_2<Any?>
+    private val _pairingInfo = kotlinx.coroutines.flow.MutableStateFlow<StatusReport?>(null)
+    @Suppress("UNCHECKED_CAST") @JvmField val pairingInfoState = _pairingInfo as kotlinx.coroutines.flow.MutableStateFlow<Any?>
     val pairingInfoStateFlow: StateFlow<StatusReport?> = _pairingInfo.asStateFlow()
 
-    private val _session = Z2.S_2<String?>(null)
+    private val _session = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
     @JvmField val sessionState = _session
     val sessionStateFlow: StateFlow<String?> = _session.asStateFlow()
 
     private val _logLines = MutableStateFlow<List<String>>(emptyList())
     val logLinesFlow: StateFlow<List<String>> = _logLines.asStateFlow()
 
-    private val _errorMessage = Z2.S_2<String?>(null)
+    private val _errorMessage = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
     @JvmField val errorMessageState = _errorMessage
     val errorMessageFlow: StateFlow<String?> = _errorMessage.asStateFlow()
 

@@ -1,21 +1,21 @@
 package app.melnono;
 
-import D2.d_2;
-import F2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state of MelnoNo.sendEvent. */
-public final class StatusContinuation extends c_2 {
+public final class StatusContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MelnoNo host;
 
-    public StatusContinuation(MelnoNo host, d_2 continuation) {
+    public StatusContinuation(MelnoNo host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets label's sign bit, then re-enters host.sendEvent with
         // this object.
         this.result = obj;

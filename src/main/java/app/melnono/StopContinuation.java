@@ -1,21 +1,21 @@
 package app.melnono;
 
-import D2.d_2;
-import F2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state of RemoteCamController.sendCommand. */
-public final class StopContinuation extends c_2 {
+public final class StopContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteCamController controller;
 
-    public StopContinuation(RemoteCamController controller, d_2 continuation) {
+    public StopContinuation(RemoteCamController controller, Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets label's sign bit, then re-enters
         // controller.sendCommand with this object.
         this.result = obj;

@@ -1,11 +1,11 @@
 package app.melnono;
 
 import app.pairing.PairedDevice;
-import D2.d_2;
-import F2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state of RemoteCamController.pair. */
-public final class StreamStartContinuation extends c_2 {
+public final class StreamStartContinuation extends ContinuationImpl {
     public RemoteCamController savedController;
     public PairedDevice savedDevice;
     public RemoteCamController spilledController;
@@ -13,13 +13,13 @@ public final class StreamStartContinuation extends c_2 {
     public int label;
     public final RemoteCamController controller;
 
-    public StreamStartContinuation(RemoteCamController controller, d_2 continuation) {
+    public StreamStartContinuation(RemoteCamController controller, Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets label's sign bit, then re-enters controller.pair with
         // this object as continuation.
         this.result = obj;

@@ -17,6 +17,10 @@ import app.ui.compose.NavGraphLambda;
 import app.ui.screens.ComposeUtils;
 
 import com.qw.remotecam.RemoteCamApp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * The "camera_host" route. It makes the MelnoNo host, asks for the camera and microphone, starts
@@ -27,10 +31,10 @@ import com.qw.remotecam.RemoteCamApp;
 public final class ComposeCameraOverlay {
     private static final String[] PERMISSIONS = {"android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
 
-    public static void Overlay(L2.a_2 onBack, M.q composer, int changed) {
+    public static void Overlay(Function0 onBack, M.q composer, int changed) {
         Context context = composer.context;
         Repository caps = ((RemoteCamApp) context.getApplicationContext()).getCapabilities();
-        b3.d_2 scope = M.d_2.rememberCoroutineScope(composer);
+        CoroutineScope scope = M.d_2.rememberCoroutineScope(composer);
         composer.S(-2116372851);
         Object remembered = composer.I();
         if (remembered == M.m_2.a) {
@@ -44,7 +48,7 @@ public final class ComposeCameraOverlay {
             composer.c0(teardown);
         }
         composer.q(false);
-        M.d_2.DisposableEffect(host, (L2.c_2) teardown, composer);
+        M.d_2.DisposableEffect(host, (Function1) teardown, composer);
         c0_2 granted = ComposeUtils.rememberState(-2116360001, Boolean.FALSE, composer);
         c0_2 started = ComposeUtils.rememberState(-2116360002, Boolean.FALSE, composer);
         composer.S(-2116355379);
@@ -53,9 +57,9 @@ public final class ComposeCameraOverlay {
             onResult = new ValueSetter(granted, 0);
             composer.c0(onResult);
         }
-        c.f_2 permissionLauncher = c.f_2.rememberLauncherForActivityResult((L2.c_2) onResult, composer);
+        c.f_2 permissionLauncher = c.f_2.rememberLauncherForActivityResult((Function1) onResult, composer);
         composer.q(false);
-        M.d_2.LaunchedEffect(kotlin.Unit.INSTANCE, new ScanCoroutine(permissionLauncher, PERMISSIONS, null), composer);
+        M.d_2.LaunchedEffect(Unit.INSTANCE, new ScanCoroutine(permissionLauncher, PERMISSIONS, null), composer);
         M.d_2.LaunchedEffect(granted.getValue(), new AdvertisingEffect(host, granted, started, null), composer);
         c0_2 state = M.d_2.collectAsState(host.getState(), composer);
         c0_2 info = M.d_2.collectAsState(host.getInfo(), composer);
@@ -65,7 +69,7 @@ public final class ComposeCameraOverlay {
         J.d0_2.Scaffold(null, U.g_2.b(-1008915395, new StatusCard(1, onBack), composer), U.g_2.b(406312154, body, composer), composer, 0);
     }
 
-    public static void ActionContent(L2.a_2 onBack, M.q composer, int changed) {
+    public static void ActionContent(Function0 onBack, M.q composer, int changed) {
         Overlay(onBack, composer, changed);
     }
 

@@ -1,4 +1,4 @@
 package app.scope
 
 /** The composition coroutine scope that RecordingGate hands to TouchPositionHandler. */
-typealias ComposeScope = b3.d_2
+typealias ComposeScope = kotlinx.coroutines.CoroutineScope

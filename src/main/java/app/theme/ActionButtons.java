@@ -7,7 +7,7 @@ public final class ActionButtons {
     public static void Render(U.b_2 content, M.q composer, int changed) {
         ComposeUtils.layout(z.q.a(z.j_2.c, Y.b_2.t, composer, 0),
                 androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b, AppColors.background, f0.H.a_3), composer);
-        content.k(composer, changed & 14);
+        content.invoke(composer, changed & 14);
         composer.q(true);
     }
 

@@ -30,6 +30,7 @@ import java.io.IOException
 import java.net.InetAddress
 import java.net.NetworkInterface
 import java.net.Socket
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -84,7 +85,7 @@ class CameraHostTest {
         assertNotNull(host.camera.camera)
         assertEquals(CameraForegroundService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         val controller = RemoteCamController(app, app.capabilities, scope)
-        PairingPayloadHandler(b3.d_2(scope.coroutineContext), controller).m(j2.t_2(info.payload().replace("|${info.host}|", "|127.0.0.1|")))
+        PairingPayloadHandler(CoroutineScope(scope.coroutineContext), controller).invoke(j2.t_2(info.payload().replace("|${info.host}|", "|127.0.0.1|")))
         await { controller.connectionStateFlow.value == ConnectionState.CONNECTED }
         assertEquals(info.port, controller.session!!.peer.port)
     }
@@ -145,7 +146,7 @@ class CameraHostTest {
 
     @Test fun disconnectFromTheHostButtonTearsDown() {
         phone
-        LaunchAction(b3.d_2(scope.coroutineContext), 0, host).c()
+        LaunchAction(CoroutineScope(scope.coroutineContext), 0, host).invoke()
         assertTornDown()
     }
 

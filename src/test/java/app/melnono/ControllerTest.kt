@@ -11,6 +11,7 @@ import app.camera.controls.SettingsSubmitAction
 import com.qw.remotecam.protocol.Ack
 import com.qw.remotecam.protocol.FlashMode
 import com.qw.remotecam.protocol.Lens
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 class ControllerTest {
     private val scope = Rig.scope()
     private val host = Rig.host(scope)
-    private val ui = b3.d_2(scope.coroutineContext)
+    private val ui = CoroutineScope(scope.coroutineContext)
     private val logs get() = controller.logLinesFlow.value
     private val controller by lazy { Rig.controller(scope, host) }
 
@@ -37,7 +38,7 @@ class ControllerTest {
     @Test fun manualFormPairsAndStartsTheReceiveTasks() {
         val info = host.info.value!!
         val c = RemoteCamController(app, app.capabilities, scope)
-        SettingsSubmitAction(app.capabilities, ui, c0_2(info.passwordHex), c0_2(" 127.0.0.1 "), c0_2(info.port.toString()), c).c()
+        SettingsSubmitAction(app.capabilities, ui, c0_2(info.passwordHex), c0_2(" 127.0.0.1 "), c0_2(info.port.toString()), c).invoke()
         await { c.connectionStateFlow.value == ConnectionState.CONNECTED }
         Rig.settle()
         runBlocking { host.sendEvent(Ack(99)) }
@@ -45,24 +46,24 @@ class ControllerTest {
     }
 
     @Test fun captureAndRecordingAnswersLandInTheFlows() {
-        CommandLauncher(ui, controller, 3).c()
+        CommandLauncher(ui, controller, 3).invoke()
         assertTrue(await { controller.sessionStateFlow.value }.startsWith("content://media/external/images/media/"))
-        SessionLauncher(ui, controller, c0_2(state()), 0).c()
+        SessionLauncher(ui, controller, c0_2(state()), 0).invoke()
         await { state() == ConnectionState.RECORDING }
-        SessionLauncher(ui, controller, c0_2(state()), 0).c()
+        SessionLauncher(ui, controller, c0_2(state()), 0).invoke()
         await { state() == ConnectionState.STREAMING }
     }
 
     @Test fun lensFocusStatusAndFlashCycleReachTheHost() {
-        CommandLauncher(ui, controller, 1).c()
+        CommandLauncher(ui, controller, 1).invoke()
         await { host.camera.lens.value == Lens.FRONT }
-        W2.z_2.q(ui, null, null, FocusExposureSetter(controller, 1.5f, 0.25f, null), 3)
+        ui.launch(block = FocusExposureSetter(controller, 1.5f, 0.25f, null))
         var last = -1
         for (next in listOf(FlashMode.ON, FlashMode.TORCH, FlashMode.AUTO, FlashMode.OFF)) {
-            CommandLauncher(ui, controller, 2).c()
+            CommandLauncher(ui, controller, 2).invoke()
             val status = await { controller.pairingInfoStateFlow.value?.takeIf { it.seq > last } }
             last = status.seq
-            SessionLauncher(ui, controller, c0_2(status), 1).c()
+            SessionLauncher(ui, controller, c0_2(status), 1).invoke()
             await { host.camera.flash.value == next }
         }
         assertEquals(Lens.FRONT, controller.pairingInfoStateFlow.value!!.lens)
@@ -70,7 +71,7 @@ class ControllerTest {
     }
 
     @Test fun nackSetsTheErrorMessage() {
-        repeat(2) { SessionLauncher(ui, controller, c0_2(ConnectionState.CONNECTED), 0).c() }
+        repeat(2) { SessionLauncher(ui, controller, c0_2(ConnectionState.CONNECTED), 0).invoke() }
         assertTrue(await { controller.errorMessageFlow.value }.startsWith("指令被拒(ALREADY_RECORDING): "))
         assertEquals("NACK ALREADY_RECORDING", logs.first())
     }

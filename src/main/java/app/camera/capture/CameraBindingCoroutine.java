@@ -1,16 +1,16 @@
 package app.camera.capture;
 
-import D2.d_2;
+import kotlin.coroutines.Continuation;
 
-import F2.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import L2.e_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import W2.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Z2.S_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.Size;
 import android.view.Surface;
@@ -39,16 +39,17 @@ import app.logging.Logger;
 import kotlin.Unit;
 
 /**
- * A coroutine that rebinds all camera use cases. p copies the constructor arguments into a fresh
- * instance; k runs it and always returns Unit.INSTANCE, discarding the result of r.
+ * A coroutine that rebinds all camera use cases. create copies the constructor arguments into a
+ * fresh instance; invoke runs it and always returns Unit.INSTANCE, discarding the result of
+ * invokeSuspend.
  */
-public final class CameraBindingCoroutine extends j_2 implements e_2 {
+public final class CameraBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraViewModel controller;
     public final int height;
     public final Surface surface;
     public final int width;
 
-    public CameraBindingCoroutine(CameraViewModel cameraViewModel, int i, int i2, Surface surface, d_2 continuation) {
+    public CameraBindingCoroutine(CameraViewModel cameraViewModel, int i, int i2, Surface surface, Continuation continuation) {
         super(2, continuation);
         this.controller = cameraViewModel;
         this.width = i;
@@ -57,27 +58,26 @@ public final class CameraBindingCoroutine extends j_2 implements e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        x_2 coroutineScope = (x_2) obj;
-        ((CameraBindingCoroutine) p((d_2) obj2, coroutineScope)).r(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ((CameraBindingCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.height;
         Surface surface = this.surface;
         return new CameraBindingCoroutine(this.controller, this.width, i, surface, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            E2.a_2 coroutineSingletons = E2.a_2.COROUTINE_SUSPENDED;
             CoroutineUtils.throwOnFailure(obj);
             CameraViewModel cameraViewModel = this.controller;
             ProcessCameraProvider processCameraProvider = cameraViewModel.cameraProvider;
-            S_2 stateFlow = cameraViewModel.cameraReady;
+            MutableStateFlow stateFlow = cameraViewModel.cameraReady;
             // Precondition: cameraProvider must be non-null. Otherwise an IllegalStateException is
             // thrown before anything is unbound.
             if (processCameraProvider == null) {
@@ -108,7 +108,7 @@ public final class CameraBindingCoroutine extends j_2 implements e_2 {
                 cameraViewModel.camera = processCameraProvider.bindToLifecycle(cameraViewModel.lifecycleOwner, cameraSelector, build, cameraViewModel.imageCapture, cameraViewModel.videoCapture);
                 stateFlow.getClass();
                 // On success cameraReady is set to FALSE; on bind failure it is set to TRUE.
-                stateFlow.l(null, Boolean.FALSE);
+                stateFlow.setValue(Boolean.FALSE);
                 Camera camera = cameraViewModel.camera;
                 CameraInfo cameraInfo;
                 // hasFlash is false when either the camera or its CameraInfo is null.
@@ -121,7 +121,7 @@ public final class CameraBindingCoroutine extends j_2 implements e_2 {
                 Logger logger = Logger.instance;
                 Logger.log("bindToLifecycle failed", th);
                 stateFlow.getClass();
-                stateFlow.l(null, Boolean.TRUE);
+                stateFlow.setValue(Boolean.TRUE);
                 // The failure is logged, then wrapped with the original throwable as its cause.
                 throw new CameraException("camera unavailable or busy", th);
             }

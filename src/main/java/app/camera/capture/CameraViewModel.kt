@@ -34,11 +34,11 @@ import kotlinx.coroutines.withContext
 class CameraViewModel(@JvmField val context: Context, @JvmField val lifecycleOwner: LifecycleOwner) {
     @JvmField var cameraProvider: ProcessCameraProvider? = null
     @JvmField var previewSize = Size(0, 0)
-    @JvmField val lensState = Z2.S_2(Lens.BACK)
-    @JvmField val flashModeState = Z2.S_2(FlashMode.OFF)
-    @JvmField val recordingState = Z2.S_2(false)
+    @JvmField val lensState = kotlinx.coroutines.flow.MutableStateFlow(Lens.BACK)
+    @JvmField val flashModeState = kotlinx.coroutines.flow.MutableStateFlow(FlashMode.OFF)
+    @JvmField val recordingState = kotlinx.coroutines.flow.MutableStateFlow(false)
     /** True when the last bind failed: the camera is unavailable or busy. */
-    @JvmField val cameraReady = Z2.S_2(false)
+    @JvmField val cameraReady = kotlinx.coroutines.flow.MutableStateFlow(false)
     @JvmField var camera: Camera? = null
     @JvmField var recording: Recording? = null
     @JvmField var imageCapture: ImageCapture? = null
@@ -59,7 +59,7 @@ class CameraViewModel(@JvmField val context: Context, @JvmField val lifecycleOwn
         cameraProvider = suspendCancellableCoroutine { cont ->
             future.addListener({ cont.resumeWith(runCatching { future.get() }) }, Executor(Runnable::run))
             val cancel = ResultCallback(0, future)
-            cont.invokeOnCancellation { cancel.m(it) }
+            cont.invokeOnCancellation { cancel.invoke(it) }
         }
     }
 
@@ -98,7 +98,7 @@ class CameraViewModel(@JvmField val context: Context, @JvmField val lifecycleOwn
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: throw IllegalStateException("MediaStore insert failed")
         resolver.openOutputStream(uri)!!.use { out ->
             suspendCancellableCoroutine<Any?> { cont ->
-                capture.takePicture(ImageCapture.OutputFileOptions.Builder(out).build(), Executor(Runnable::run), ImageSavedCallback(W2.g_2(cont), uri, resolver))
+                capture.takePicture(ImageCapture.OutputFileOptions.Builder(out).build(), Executor(Runnable::run), ImageSavedCallback(cont, uri, resolver))
             } as Uri
         }
     }
@@ -107,8 +107,8 @@ class CameraViewModel(@JvmField val context: Context, @JvmField val lifecycleOwn
     suspend fun startRecording(withAudio: Boolean): Uri = runOnMain(VideoRecordingCoroutine(this, withAudio, null)) as Uri
 
     /** Runs one of the Java coroutines (they finish without suspending) on the main thread. */
-    private suspend fun runOnMain(block: L2.e_2): Any? = withContext(Dispatchers.Main.immediate) {
-        suspendCoroutineUninterceptedOrReturn { cont -> block.k(b3.d_2(coroutineContext), W2.g_2(cont)) }
+    private suspend fun runOnMain(block: (Any?, Any?) -> Any?): Any? = withContext(Dispatchers.Main.immediate) {
+        suspendCoroutineUninterceptedOrReturn { cont -> block(this, cont) }
     }
 
     companion object {

@@ -1,9 +1,7 @@
 package app.camera.capture;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import W2.f_2;
-import W2.g_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import android.content.ContentResolver;
 import android.net.Uri;
@@ -18,11 +16,11 @@ import app.util.coroutines.CoroutineUtils;
  * error.
  */
 public final class ImageSavedCallback implements ImageCapture.OnImageSavedCallback {
-    public final f_2 continuation;
+    public final CancellableContinuation continuation;
     public final ContentResolver resolver;
     public final Uri uri;
 
-    public ImageSavedCallback(g_2 cancellableContinuation, Uri uri, ContentResolver contentResolver) {
+    public ImageSavedCallback(CancellableContinuation cancellableContinuation, Uri uri, ContentResolver contentResolver) {
         this.continuation = cancellableContinuation;
         this.uri = uri;
         this.resolver = contentResolver;
@@ -33,7 +31,7 @@ public final class ImageSavedCallback implements ImageCapture.OnImageSavedCallba
         Intrinsics.checkNotNullParameter(exc, "exc");
         // The entry at uri is deleted before the continuation resumes with the failure.
         this.resolver.delete(this.uri, null, null);
-        this.continuation.t(CoroutineUtils.createFailure(exc));
+        this.continuation.resumeWith(CoroutineUtils.createFailure(exc));
     }
 
     @Override
@@ -44,6 +42,6 @@ public final class ImageSavedCallback implements ImageCapture.OnImageSavedCallba
         if (savedUri == null) {
             savedUri = this.uri;
         }
-        this.continuation.t(savedUri);
+        this.continuation.resumeWith(savedUri);
     }
 }

@@ -2,9 +2,9 @@ package app.camera.capture;
 
 import I1.a_2;
 
-import L2.c_2;
+import kotlin.jvm.functions.Function1;
 
-import W2.f_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.pairing.PairingEndpoint;
 import app.state.StateHolder;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * The no-argument constructor sets kind 1 with a null target. Because target is non-final, it can
  * be assigned afterwards.
  */
-public final class ResultCallback implements c_2 {
+public final class ResultCallback implements Function1 {
     public Object target;
     public final int kind;
 
@@ -30,7 +30,7 @@ public final class ResultCallback implements c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // The throwable is ignored, and target is always cancelled with false.
@@ -48,16 +48,16 @@ public final class ResultCallback implements c_2 {
             default:
                 Unit unit = null;
                 PairingEndpoint pairingEndpoint = (PairingEndpoint) obj;
-                f_2 cancellableContinuation = (f_2) this.target;
-                // Resumes only when b() returns true. A null endpoint resumes with a
+                CancellableContinuation cancellableContinuation = (CancellableContinuation) this.target;
+                // Resumes only when isActive() returns true. A null endpoint resumes with a
                 // RuntimeException failure instead of a value.
-                if (cancellableContinuation.b()) {
+                if (cancellableContinuation.isActive()) {
                     if (pairingEndpoint != null) {
-                        cancellableContinuation.t(pairingEndpoint);
+                        cancellableContinuation.resumeWith(pairingEndpoint);
                         unit = Unit.INSTANCE;
                     }
                     if (unit == null) {
-                        cancellableContinuation.t(CoroutineUtils.createFailure(new RuntimeException("resolve returned null")));
+                        cancellableContinuation.resumeWith(CoroutineUtils.createFailure(new RuntimeException("resolve returned null")));
                     }
                 }
                 return Unit.INSTANCE;

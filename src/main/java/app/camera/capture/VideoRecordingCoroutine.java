@@ -1,16 +1,16 @@
 package app.camera.capture;
 
-import D2.d_2;
+import kotlin.coroutines.Continuation;
 
-import F2.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import L2.e_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import W2.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Z2.S_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import a.a_2;
 
@@ -39,39 +39,38 @@ import app.util.coroutines.CoroutineUtils;
 import kotlin.Unit;
 
 /**
- * A coroutine that starts a video recording and returns the inserted MediaStore Uri. p stores the
+ * A coroutine that starts a video recording and returns the inserted MediaStore Uri. create stores the
  * coroutine scope in the new instance, and the recording listener receives it.
  */
-public final class VideoRecordingCoroutine extends j_2 implements e_2 {
+public final class VideoRecordingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraViewModel controller;
     public Object scope;
     public final boolean withAudio;
 
-    public VideoRecordingCoroutine(CameraViewModel cameraViewModel, boolean z, d_2 continuation) {
+    public VideoRecordingCoroutine(CameraViewModel cameraViewModel, boolean z, Continuation continuation) {
         super(2, continuation);
         this.controller = cameraViewModel;
         this.withAudio = z;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        x_2 coroutineScope = (x_2) obj;
-        return ((VideoRecordingCoroutine) p((d_2) obj2, coroutineScope)).r(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((VideoRecordingCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 p(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VideoRecordingCoroutine videoRecordingCoroutine = new VideoRecordingCoroutine(this.controller, this.withAudio, continuation);
         videoRecordingCoroutine.scope = obj;
         return videoRecordingCoroutine;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            E2.a_2 coroutineSingletons = E2.a_2.COROUTINE_SUSPENDED;
             CoroutineUtils.throwOnFailure(obj);
-            x_2 coroutineScope = (x_2) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             CameraViewModel cameraViewModel = this.controller;
             VideoCapture videoCapture = cameraViewModel.videoCapture;
             // Requires a bound video use case; without one, a CameraException wrapping "no video
@@ -128,10 +127,10 @@ public final class VideoRecordingCoroutine extends j_2 implements e_2 {
             // recording and recordingState change only after start succeeds; any earlier failure
             // leaves both untouched.
             cameraViewModel.recording = recordingStart;
-            S_2 stateFlow = cameraViewModel.recordingState;
+            MutableStateFlow stateFlow = cameraViewModel.recordingState;
             Boolean boolValueOf = Boolean.TRUE;
             stateFlow.getClass();
-            stateFlow.l(null, boolValueOf);
+            stateFlow.setValue(boolValueOf);
             return uriInsert;
         } catch (Throwable th) {
             // Any throwable, checked or not, propagates unchanged.

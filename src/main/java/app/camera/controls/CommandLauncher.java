@@ -1,45 +1,52 @@
 package app.camera.controls;
 
-import app.melnono.RemoteCamController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class CommandLauncher implements L2.a_2 {
+import app.melnono.RemoteCamController;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
+public final class CommandLauncher implements Function0 {
 
     public final int kind;
 
-    public final W2.x_2 scope;
+    public final CoroutineScope scope;
 
     public final RemoteCamController session;
 
-    public CommandLauncher(b3.d_2 composeScope, RemoteCamController remoteCamController, int i) {
+    public CommandLauncher(CoroutineScope composeScope, RemoteCamController remoteCamController, int i) {
         this.kind = i;
         this.scope = composeScope;
         this.session = remoteCamController;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // 0 starts the preview, 1 switches lens and 2 queries status. 3 or any other value sends a
         // capture request.
         switch (this.kind) {
             case 0: {
                 PreviewStarter previewStarter = new PreviewStarter(this.session, null);
-                W2.z_2.q(this.scope, null, null, previewStarter, 3);
-                return kotlin.Unit.INSTANCE;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, previewStarter);
+                return Unit.INSTANCE;
             }
             case 1: {
                 SwitchLensRequest switchLensRequest = new SwitchLensRequest(this.session, null);
-                W2.z_2.q(this.scope, null, null, switchLensRequest, 3);
-                return kotlin.Unit.INSTANCE;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, switchLensRequest);
+                return Unit.INSTANCE;
             }
             case 2: {
                 QueryStatusRequest queryStatusRequest = new QueryStatusRequest(this.session, null);
-                W2.z_2.q(this.scope, null, null, queryStatusRequest, 3);
-                return kotlin.Unit.INSTANCE;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, queryStatusRequest);
+                return Unit.INSTANCE;
             }
             default: {
                 CaptureRequest captureRequest = new CaptureRequest(this.session, null);
-                W2.z_2.q(this.scope, null, null, captureRequest, 3);
-                return kotlin.Unit.INSTANCE;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, captureRequest);
+                return Unit.INSTANCE;
             }
         }
     }

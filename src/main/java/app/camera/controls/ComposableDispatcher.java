@@ -7,13 +7,16 @@ import app.theme.ActionButtons;
 import app.util.coroutines.CoroutineUtils;
 
 import com.qw.remotecam.protocol.StatusReport;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Content callback that casts its single argument by kind: 0 text, 1 StatusReport, 2 value
  * callback, 3 Repository, anything else a content block. A mismatched argument type is not caught
  * at construction. It throws ClassCastException only when invoked.
  */
-public final class ComposableDispatcher implements L2.e_2 {
+public final class ComposableDispatcher implements Function2 {
     public final Object argument;
     public final int changed;
     public final int kind;
@@ -25,39 +28,39 @@ public final class ComposableDispatcher implements L2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 M.q composer = (M.q) obj;
                 ((Integer) obj2).intValue();
                 int flags = M.d_2.V(this.changed | 1);
                 ComposeCameraOverlay.TextContent((String) this.argument, composer, flags);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 M.q composer2 = (M.q) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = M.d_2.V(this.changed | 1);
                 ComposeUtils.StatusPanel((StatusReport) this.argument, composer2, flags2);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 M.q composer3 = (M.q) obj;
                 ((Integer) obj2).intValue();
                 int flags3 = M.d_2.V(this.changed | 1);
-                ComposeUtils.ValueInput((L2.c_2) this.argument, composer3, flags3);
-                return kotlin.Unit.INSTANCE;
+                ComposeUtils.ValueInput((Function1) this.argument, composer3, flags3);
+                return Unit.INSTANCE;
             case 3:
                 M.q composer4 = (M.q) obj;
                 ((Integer) obj2).intValue();
                 int flags4 = M.d_2.V(this.changed | 1);
                 CoroutineUtils.CapabilityCard((Repository) this.argument, composer4, flags4);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 M.q composer5 = (M.q) obj;
                 ((Integer) obj2).intValue();
                 int flags5 = M.d_2.V(this.changed | 1);
-                // The argument must be both an L2.e_2 and a U.b_2, or the cast fails here.
-                ActionButtons.Render((U.b_2) ((L2.e_2) this.argument), composer5, flags5);
-                return kotlin.Unit.INSTANCE;
+                // The argument must be both an Function2 and a U.b_2, or the cast fails here.
+                ActionButtons.Render((U.b_2) ((Function2) this.argument), composer5, flags5);
+                return Unit.INSTANCE;
         }
     }
 }

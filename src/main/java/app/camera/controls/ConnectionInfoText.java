@@ -6,12 +6,14 @@ import J.x0_2;
 
 import app.pairing.ConnectionInfo;
 import app.theme.AppColors;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Text lines from one ConnectionInfo. Kind 0 shows its name, and any other kind shows the manual
  * host and port.
  */
-public final class ConnectionInfoText implements L2.e_2 {
+public final class ConnectionInfoText implements Function2 {
     public final ConnectionInfo info;
     public final int kind;
 
@@ -21,7 +23,7 @@ public final class ConnectionInfoText implements L2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 M.q composer = (M.q) obj;
@@ -30,7 +32,7 @@ public final class ConnectionInfoText implements L2.e_2 {
                 } else {
                     x0_2.b(this.info.name, null, AppColors.secondaryText, 0L, null, null, K0.q.c, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer.l(B0_2.a)).f, composer, 384, 0, 65466);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 M.q composer2 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
@@ -43,7 +45,7 @@ public final class ConnectionInfoText implements L2.e_2 {
                     // 8080 give "cam:8080".
                     x0_2.b("手动连接 " + String.valueOf(kotlin.text.StringsKt.isBlank(str) ? "(NSD 自动)" : str) + ":" + connectionInfo.port, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.l(B0_2.a)).o, composer2, 384, 0, 65530);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

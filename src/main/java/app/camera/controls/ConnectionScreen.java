@@ -21,14 +21,20 @@ import app.ui.compose.NavGraphLambda;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.qw.remotecam.protocol.StatusReport;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Scaffold body of the connection screen, drawn in this order: status chip, then the preview or
  * the connection form, then warning, control bar, status report, photo path and the last log line.
  */
-public final class ConnectionScreen implements L2.f_2 {
+public final class ConnectionScreen implements Function3 {
 
-    public final W2.x_2 scope;
+    public final CoroutineScope scope;
 
     public final RemoteCamController session;
 
@@ -54,7 +60,7 @@ public final class ConnectionScreen implements L2.f_2 {
 
     public final W0_2 logLines;
 
-    public ConnectionScreen(b3.d_2 composeScope, RemoteCamController remoteCamController, c0_2 mutableState, c0_2 mutableState2, String str, c.f_2 launcher, Repository repository, c0_2 mutableState3, c0_2 mutableState4, c0_2 mutableState5, c0_2 mutableState6, c0_2 mutableState7, c0_2 mutableState8) {
+    public ConnectionScreen(CoroutineScope composeScope, RemoteCamController remoteCamController, c0_2 mutableState, c0_2 mutableState2, String str, c.f_2 launcher, Repository repository, c0_2 mutableState3, c0_2 mutableState4, c0_2 mutableState5, c0_2 mutableState6, c0_2 mutableState7, c0_2 mutableState8) {
         this.scope = composeScope;
         this.session = remoteCamController;
         this.status = mutableState;
@@ -71,7 +77,7 @@ public final class ConnectionScreen implements L2.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         z.F_2 paddingValues = (z.F_2) obj;
         M.q composer = (M.q) obj2;
         int iIntValue = ((Number) obj3).intValue();
@@ -126,10 +132,10 @@ public final class ConnectionScreen implements L2.f_2 {
             // Each remembered lambda in this method is rebuilt only when one of its listed keys
             // changed or its slot still holds the empty marker.
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new CommandLauncher((b3.d_2) this.scope, this.session, 0);
+                objRememberedValue = new CommandLauncher(this.scope, this.session, 0);
                 composer.c0(objRememberedValue);
             }
-            L2.a_2 commandLauncher = (L2.a_2) objRememberedValue;
+            Function0 commandLauncher = (Function0) objRememberedValue;
             composer.q(false);
             ComposeUtils.statusChip(recordingState, commandLauncher, false, null, composer, 384);
             // The preview is shown only while streaming, recording or connected. Every other state
@@ -147,10 +153,10 @@ public final class ConnectionScreen implements L2.f_2 {
             boolean zChanged2 = composer.h(z2) | composer.i(this.scope) | composer.i(this.session);
             Object objRememberedValue2 = composer.I();
             if (zChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new RecordingGate(z2, (b3.d_2) this.scope, this.session, null);
+                objRememberedValue2 = new RecordingGate(z2, this.scope, this.session, null);
                 composer.c0(objRememberedValue2);
             }
-            L2.e_2 recordingGate = (L2.e_2) objRememberedValue2;
+            Function2 recordingGate = (Function2) objRememberedValue2;
             composer.q(false);
             // The box's toggle value is the same z2 that selects preview or form.
             Y.o_2 modifierToggleable = q0.y_2.a(modifierBackground, active, recordingGate);
@@ -185,7 +191,7 @@ public final class ConnectionScreen implements L2.f_2 {
                     objRememberedValue3 = new NavGraphLambda(2, this.session);
                     composer.c0(objRememberedValue3);
                 }
-                L2.c_2 navGraphLambda = (L2.c_2) objRememberedValue3;
+                Function1 navGraphLambda = (Function1) objRememberedValue3;
                 composer.q(false);
                 ComposeUtils.previewArea(navGraphLambda, composer, 0);
                 composer.q(false);
@@ -220,7 +226,7 @@ public final class ConnectionScreen implements L2.f_2 {
                     objRememberedValue4 = new LaunchAction(this.navigator, 3, this.label);
                     composer.c0(objRememberedValue4);
                 }
-                L2.a_2 launchAction = (L2.a_2) objRememberedValue4;
+                Function0 launchAction = (Function0) objRememberedValue4;
                 composer.q(false);
                 d0_2.d(launchAction, null, false, null, null, null, null, null, null, ButtonComposableCache.retryButton, composer, 805306368, 510);
                 z.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifierCompanion, 12));
@@ -233,7 +239,7 @@ public final class ConnectionScreen implements L2.f_2 {
                     objRememberedValue5 = new ValueSetter(this.hostInput, 1);
                     composer.c0(objRememberedValue5);
                 }
-                L2.c_2 valueSetter = (L2.c_2) objRememberedValue5;
+                Function1 valueSetter = (Function1) objRememberedValue5;
                 composer.q(false);
                 String portValue = (String) this.portInput.getValue();
                 composer.S(-1639752075);
@@ -242,7 +248,7 @@ public final class ConnectionScreen implements L2.f_2 {
                     objRememberedValue6 = new ValueSetter(this.portInput, 2);
                     composer.c0(objRememberedValue6);
                 }
-                L2.c_2 valueSetter2 = (L2.c_2) objRememberedValue6;
+                Function1 valueSetter2 = (Function1) objRememberedValue6;
                 composer.q(false);
                 String timeoutValue = (String) this.timeoutInput.getValue();
                 composer.S(-1639749673);
@@ -251,7 +257,7 @@ public final class ConnectionScreen implements L2.f_2 {
                     objRememberedValue7 = new ValueSetter(this.timeoutInput, 3);
                     composer.c0(objRememberedValue7);
                 }
-                L2.c_2 valueSetter3 = (L2.c_2) objRememberedValue7;
+                Function1 valueSetter3 = (Function1) objRememberedValue7;
                 composer.q(false);
                 // Submit is enabled only when the host text has at least 4 characters.
                 boolean z3 = ((String) this.hostInput.getValue()).length() >= 4;
@@ -261,10 +267,10 @@ public final class ConnectionScreen implements L2.f_2 {
                 if (zChanged8 || objRememberedValue8 == empty) {
                     // The action reads host, port and timeout when clicked, so changes to those
                     // values do not require a rebuild.
-                    objRememberedValue8 = new SettingsSubmitAction(this.repository, (b3.d_2) this.scope, this.hostInput, this.portInput, this.timeoutInput, this.session);
+                    objRememberedValue8 = new SettingsSubmitAction(this.repository, this.scope, this.hostInput, this.portInput, this.timeoutInput, this.session);
                     composer.c0(objRememberedValue8);
                 }
-                L2.a_2 settingsSubmitAction = (L2.a_2) objRememberedValue8;
+                Function0 settingsSubmitAction = (Function0) objRememberedValue8;
                 composer.q(false);
                 ComposeUtils.connectionForm(hostValue, valueSetter, portValue, valueSetter2, timeoutValue, valueSetter3, z3, settingsSubmitAction, composer, 199728);
                 // q(true) closes the row node, and q(false) then closes the group opened at the
@@ -290,48 +296,48 @@ public final class ConnectionScreen implements L2.f_2 {
             Object objRememberedValue9 = composer.I();
             if (zChanged9 || objRememberedValue9 == empty) {
                 // Kind 3 falls to CommandLauncher's default branch, the capture request.
-                objRememberedValue9 = new CommandLauncher((b3.d_2) this.scope, this.session, 3);
+                objRememberedValue9 = new CommandLauncher(this.scope, this.session, 3);
                 composer.c0(objRememberedValue9);
             }
-            L2.a_2 commandLauncher2 = (L2.a_2) objRememberedValue9;
+            Function0 commandLauncher2 = (Function0) objRememberedValue9;
             composer.q(false);
             composer.S(-1469178254);
             boolean zChanged10 = composer.i(this.scope) | composer.g(this.status) | composer.i(this.session);
             Object objRememberedValue10 = composer.I();
             if (zChanged10 || objRememberedValue10 == empty) {
                 // SessionLauncher kind 0 toggles recording, using status as its target.
-                objRememberedValue10 = new SessionLauncher((b3.d_2) this.scope, this.session, (c0_2) this.status, 0);
+                objRememberedValue10 = new SessionLauncher(this.scope, this.session, (c0_2) this.status, 0);
                 composer.c0(objRememberedValue10);
             }
-            L2.a_2 sessionLauncher = (L2.a_2) objRememberedValue10;
+            Function0 sessionLauncher = (Function0) objRememberedValue10;
             composer.q(false);
             composer.S(-1469171025);
             boolean zChanged11 = composer.i(this.scope) | composer.i(this.session);
             Object objRememberedValue11 = composer.I();
             if (zChanged11 || objRememberedValue11 == empty) {
-                objRememberedValue11 = new CommandLauncher((b3.d_2) this.scope, this.session, 1);
+                objRememberedValue11 = new CommandLauncher(this.scope, this.session, 1);
                 composer.c0(objRememberedValue11);
             }
-            L2.a_2 commandLauncher3 = (L2.a_2) objRememberedValue11;
+            Function0 commandLauncher3 = (Function0) objRememberedValue11;
             composer.q(false);
             composer.S(-1469168417);
             boolean zChanged12 = composer.i(this.scope) | composer.g(this.statusReport) | composer.i(this.session);
             Object objRememberedValue12 = composer.I();
             if (zChanged12 || objRememberedValue12 == empty) {
                 // Kind 1 sets flash, using statusReport as its target.
-                objRememberedValue12 = new SessionLauncher((b3.d_2) this.scope, this.session, (c0_2) this.statusReport, 1);
+                objRememberedValue12 = new SessionLauncher(this.scope, this.session, (c0_2) this.statusReport, 1);
                 composer.c0(objRememberedValue12);
             }
-            L2.a_2 sessionLauncher2 = (L2.a_2) objRememberedValue12;
+            Function0 sessionLauncher2 = (Function0) objRememberedValue12;
             composer.q(false);
             composer.S(-1469153776);
             boolean zChanged13 = composer.i(this.scope) | composer.i(this.session);
             Object objRememberedValue13 = composer.I();
             if (zChanged13 || objRememberedValue13 == empty) {
-                objRememberedValue13 = new CommandLauncher((b3.d_2) this.scope, this.session, 2);
+                objRememberedValue13 = new CommandLauncher(this.scope, this.session, 2);
                 composer.c0(objRememberedValue13);
             }
-            L2.a_2 commandLauncher4 = (L2.a_2) objRememberedValue13;
+            Function0 commandLauncher4 = (Function0) objRememberedValue13;
             composer.q(false);
             // Argument order matters: preview flag, recording flag, then the capture, recording,
             // lens, flash and status-query actions.
@@ -379,6 +385,6 @@ public final class ConnectionScreen implements L2.f_2 {
             // Closes the column, then the outer layout opened at the start of the body.
             composer.q(true);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

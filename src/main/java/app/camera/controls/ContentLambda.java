@@ -2,38 +2,41 @@ package app.camera.controls;
 
 import app.overlay.ComposeCameraOverlay;
 import app.ui.screens.ComposeUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Content callback around one action. Kind 0 renders the overlay's action content, and any other
  * kind renders the screens' action panel. Both paths set the lowest bit of changed before
  * forwarding.
  */
-public final class ContentLambda implements L2.e_2 {
-    public final L2.a_2 action;
+public final class ContentLambda implements Function2 {
+    public final Function0 action;
     public final int changed;
     public final int kind;
 
-    public ContentLambda(L2.a_2 action, int changed, int kind) {
+    public ContentLambda(Function0 action, int changed, int kind) {
         this.kind = kind;
         this.action = action;
         this.changed = changed;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 M.q composer = (M.q) obj;
                 ((Integer) obj2).intValue();
                 int flags = M.d_2.V(this.changed | 1);
                 ComposeCameraOverlay.ActionContent(this.action, composer, flags);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 M.q composer2 = (M.q) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = M.d_2.V(this.changed | 1);
                 ComposeUtils.ActionPanel(this.action, composer2, flags2);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,15 @@
 package app.camera.controls;
 
 import app.util.coroutines.CoroutineUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
- * Content callback whose kind picks the target. Kind 0 renders an action row from two L2.a_2
+ * Content callback whose kind picks the target. Kind 0 renders an action row from two Function0
  * callbacks. Any other kind renders a label/value pair from two strings.
  */
-public final class DelegatingLambda implements L2.e_2 {
+public final class DelegatingLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -20,21 +23,21 @@ public final class DelegatingLambda implements L2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 M.q composer = (M.q) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit of changed is always set before the flags are passed on.
                 int flags = M.d_2.V(this.changed | 1);
-                CoroutineUtils.ActionRow((L2.a_2) this.first, (L2.a_2) this.second, composer, flags);
-                return kotlin.Unit.INSTANCE;
+                CoroutineUtils.ActionRow((Function0) this.first, (Function0) this.second, composer, flags);
+                return Unit.INSTANCE;
             default:
                 M.q composer2 = (M.q) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = M.d_2.V(this.changed | 1);
                 CoroutineUtils.LabelValue((String) this.first, (String) this.second, composer2, flags2);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.camera.controls;
 
 import M.c0_2;
+import kotlin.jvm.functions.Function3;
 
 /** Card content over a state holder; kind 0 is the session-log card (SessionInfoCard kind 0). */
-public final class LambdaObserver implements L2.f_2 {
+public final class LambdaObserver implements Function3 {
     public final SessionInfoCard card;
 
     public LambdaObserver(int kind, c0_2 state) {
@@ -11,7 +12,7 @@ public final class LambdaObserver implements L2.f_2 {
     }
 
     @Override
-    public final Object j(Object columnScope, Object composer, Object changed) {
-        return this.card.j(columnScope, composer, changed);
+    public final Object invoke(Object columnScope, Object composer, Object changed) {
+        return this.card.invoke(columnScope, composer, changed);
     }
 }

@@ -1,15 +1,22 @@
 package app.camera.controls;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.Arrays;
 import java.util.HashMap;
 
 import app.melnono.MelnoNo;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 2 pass a new task over the MelnoNo payload to W2.z_2.q along with the target
  * scope. Any other kind builds QR scan options and hands them to the launcher target.
  */
-public final class LaunchAction implements L2.a_2 {
+public final class LaunchAction implements Function0 {
     public final Object payload;
     public final Object target;
     public final int kind;
@@ -21,20 +28,20 @@ public final class LaunchAction implements L2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 DisconnectNotifyTask disconnectNotifyTask = new DisconnectNotifyTask((MelnoNo) this.payload, null);
-                W2.z_2.q((W2.x_2) this.target, null, null, disconnectNotifyTask, 3);
-                return kotlin.Unit.INSTANCE;
+                BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, disconnectNotifyTask);
+                return Unit.INSTANCE;
             case 1:
                 SwitchLensTask switchLensTask = new SwitchLensTask((MelnoNo) this.payload, null);
-                W2.z_2.q((W2.x_2) this.target, null, null, switchLensTask, 3);
-                return kotlin.Unit.INSTANCE;
+                BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, switchLensTask);
+                return Unit.INSTANCE;
             case 2:
                 SendLabelTask sendLabelTask = new SendLabelTask((MelnoNo) this.payload, null);
-                W2.z_2.q((W2.x_2) this.target, null, null, sendLabelTask, 3);
-                return kotlin.Unit.INSTANCE;
+                BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sendLabelTask);
+                return Unit.INSTANCE;
             default:
                 j2.u_2 scanOptions = new j2.u_2();
                 // Arrays.asList gives a fixed-size list. Adding formats to it later throws
@@ -50,7 +57,7 @@ public final class LaunchAction implements L2.a_2 {
                     extras.put("PROMPT_MESSAGE", str);
                 }
                 ((c.f_2) this.target).E(scanOptions);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

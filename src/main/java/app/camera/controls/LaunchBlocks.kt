@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Class forms of the suspend functions beside them, as the Java launchers construct them
- * (`new PreviewStarter(session, null)`): each is the block that W2.z_2.q launches.
+ * (`new PreviewStarter(session, null)`): each is the block that BuildersKt.launch runs.
  */
 abstract class LaunchBlock(private val body: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = body()
@@ -37,8 +37,8 @@ class SwitchLensTask(h: MelnoNo, k: Continuation<*>?) : LaunchBlock({ SwitchLens
 class SendLabelTask(h: MelnoNo, k: Continuation<*>?) : LaunchBlock({ SendLabelTask(h) })
 
 /** The pointer-input block of the preview: its receiver is the pointer scope (`q0.y_2.a`). */
-class RecordingGate(private val active: Boolean, private val scope: b3.d_2, private val controller: RemoteCamController, k: Continuation<*>?) : L2.e_2 {
+class RecordingGate(private val active: Boolean, private val scope: CoroutineScope, private val controller: RemoteCamController, k: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun k(receiver: Any?, completion: Any?): Any? =
+    override fun invoke(receiver: Any?, completion: Any?): Any? =
         (suspend { RecordingGate(receiver as LayoutInfo, active, scope, controller) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

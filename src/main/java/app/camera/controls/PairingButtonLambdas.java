@@ -3,12 +3,14 @@ package app.camera.controls;
 import kotlin.jvm.internal.Intrinsics;
 
 import J.x0_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Button content bodies for nine variants. Each receives the row scope, the composer and the
  * change flags.
  */
-public final class PairingButtonLambdas implements L2.f_2 {
+public final class PairingButtonLambdas implements Function3 {
 
     public static final PairingButtonLambdas backLabel = new PairingButtonLambdas(0);
 
@@ -35,7 +37,7 @@ public final class PairingButtonLambdas implements L2.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int flags;
         switch (this.variant) {
             case 0:
@@ -50,7 +52,7 @@ public final class PairingButtonLambdas implements L2.f_2 {
                 } else {
                     x0_2.b("←", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 z.L_2 rowScope2 = (z.L_2) obj;
                 M.q composer2 = (M.q) obj2;
@@ -61,7 +63,7 @@ public final class PairingButtonLambdas implements L2.f_2 {
                 } else {
                     x0_2.b(o0.c_2.u0(2131492993, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 z.L_2 rowScope3 = (z.L_2) obj;
                 M.q composer3 = (M.q) obj2;
@@ -72,7 +74,7 @@ public final class PairingButtonLambdas implements L2.f_2 {
                 } else {
                     x0_2.b(o0.c_2.u0(2131492905, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 z.L_2 rowScope4 = (z.L_2) obj;
                 M.q composer4 = (M.q) obj2;
@@ -83,7 +85,7 @@ public final class PairingButtonLambdas implements L2.f_2 {
                 } else {
                     x0_2.b(o0.c_2.u0(2131492906, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 z.L_2 rowScope5 = (z.L_2) obj;
                 M.q composer5 = (M.q) obj2;
@@ -96,7 +98,7 @@ public final class PairingButtonLambdas implements L2.f_2 {
                     // ButtonComposableCache.backButton has its own variant.
                     x0_2.b("←", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 z.L_2 rowScope6 = (z.L_2) obj;
                 M.q composer6 = (M.q) obj2;
@@ -107,7 +109,7 @@ public final class PairingButtonLambdas implements L2.f_2 {
                 } else {
                     x0_2.b(o0.c_2.u0(2131492994, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 z.L_2 rowScope7 = (z.L_2) obj;
                 M.q composer7 = (M.q) obj2;
@@ -120,7 +122,7 @@ public final class PairingButtonLambdas implements L2.f_2 {
                     // arrows.
                     x0_2.b("配对连接", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 z.L_2 rowScope8 = (z.L_2) obj;
                 M.q composer8 = (M.q) obj2;
@@ -133,7 +135,7 @@ public final class PairingButtonLambdas implements L2.f_2 {
                     // that argument's default bit, and its flags become 196608 instead of 0.
                     x0_2.b(o0.c_2.u0(2131492999, composer8), null, 0L, 0L, null, K0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131038);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 z.L_2 rowScope9 = (z.L_2) obj;
                 M.q composer9 = (M.q) obj2;
@@ -145,7 +147,7 @@ public final class PairingButtonLambdas implements L2.f_2 {
                     // Uses the same text resource as the secondary label in PairingLabelLambdas.
                     x0_2.b(o0.c_2.u0(2131493000, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,29 +1,32 @@
 package app.camera.controls;
 
 import app.ui.screens.ComposeUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart body that calls PairingContent again with the captured flags and actions.
  */
-public final class PairingContentWrapper implements L2.e_2 {
+public final class PairingContentWrapper implements Function2 {
 
     public final boolean firstFlag;
 
     public final boolean secondFlag;
 
-    public final L2.a_2 firstAction;
+    public final Function0 firstAction;
 
-    public final L2.a_2 secondAction;
+    public final Function0 secondAction;
 
-    public final L2.a_2 thirdAction;
+    public final Function0 thirdAction;
 
-    public final L2.a_2 fourthAction;
+    public final Function0 fourthAction;
 
-    public final L2.a_2 fifthAction;
+    public final Function0 fifthAction;
 
     public final int changedFlags;
 
-    public PairingContentWrapper(boolean firstFlag, boolean secondFlag, L2.a_2 firstAction, L2.a_2 secondAction, L2.a_2 thirdAction, L2.a_2 fourthAction, L2.a_2 fifthAction, int changedFlags) {
+    public PairingContentWrapper(boolean firstFlag, boolean secondFlag, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, int changedFlags) {
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.firstAction = firstAction;
@@ -35,19 +38,19 @@ public final class PairingContentWrapper implements L2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.q composer = (M.q) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set before the call, so 6 becomes 7 and the re-run is forced.
         int updatedFlags = M.d_2.V(this.changedFlags | 1);
         boolean first = this.firstFlag;
         boolean second = this.secondFlag;
-        L2.a_2 action1 = this.firstAction;
-        L2.a_2 action2 = this.secondAction;
-        L2.a_2 action3 = this.thirdAction;
-        L2.a_2 action4 = this.fourthAction;
-        L2.a_2 action5 = this.fifthAction;
+        Function0 action1 = this.firstAction;
+        Function0 action2 = this.secondAction;
+        Function0 action3 = this.thirdAction;
+        Function0 action4 = this.fourthAction;
+        Function0 action5 = this.fifthAction;
         ComposeUtils.PairingContent(first, second, action1, action2, action3, action4, action5, composer, updatedFlags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

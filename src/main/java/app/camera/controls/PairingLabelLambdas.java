@@ -3,12 +3,14 @@ package app.camera.controls;
 import J.x0_2;
 
 import M.V0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves eight composable label bodies. The shared static instances below fix the
  * variant, so callers reuse them instead of allocating new ones.
  */
-public final class PairingLabelLambdas implements L2.e_2 {
+public final class PairingLabelLambdas implements Function2 {
 
     public static final PairingLabelLambdas primaryLabel = new PairingLabelLambdas(0);
 
@@ -36,7 +38,7 @@ public final class PairingLabelLambdas implements L2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String label;
         switch (this.variant) {
             case 0:
@@ -49,7 +51,7 @@ public final class PairingLabelLambdas implements L2.e_2 {
                     label = o0.c_2.u0(2131492999, composer);
                     x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 M.q composer2 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
@@ -58,7 +60,7 @@ public final class PairingLabelLambdas implements L2.e_2 {
                     label = o0.c_2.u0(2131493000, composer2);
                     x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 M.q composer3 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
@@ -69,7 +71,7 @@ public final class PairingLabelLambdas implements L2.e_2 {
                     label = "6 位配对码";
                     x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 M.q composer4 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.y()) {
@@ -80,7 +82,7 @@ public final class PairingLabelLambdas implements L2.e_2 {
                     label = "相机端 IP(可留空自动发现)";
                     x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 M.q composer5 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.y()) {
@@ -90,7 +92,7 @@ public final class PairingLabelLambdas implements L2.e_2 {
                     label = "端口(NSD 发现可留空)";
                     x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 M.q composer6 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.y()) {
@@ -150,7 +152,7 @@ public final class PairingLabelLambdas implements L2.e_2 {
                     // The same colour value as the path fill is passed again as the tint.
                     J.K_2.a(icon, o0.c_2.u0(2131492904, composer6), null, f0.s_2.b, composer6, 3072);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 M.q composer7 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.y()) {
@@ -159,7 +161,7 @@ public final class PairingLabelLambdas implements L2.e_2 {
                     label = o0.c_2.u0(2131492892, composer7);
                     x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 M.q composer8 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.y()) {
@@ -169,7 +171,7 @@ public final class PairingLabelLambdas implements L2.e_2 {
                     // The top bar therefore shows the same title label.
                     J.i_2.c(DialogComposableCache.titleText, null, null, null, 0.0F, null, null, composer8, 6);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

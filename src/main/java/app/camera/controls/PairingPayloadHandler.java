@@ -1,33 +1,40 @@
 package app.camera.controls;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.pairing.ConnectionInfo;
 import app.melnono.RemoteCamController;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Handles a scanned text. Only a well-formed pairing record starts a submit in the given scope,
  * and anything else is dropped.
  */
-public final class PairingPayloadHandler implements L2.c_2 {
+public final class PairingPayloadHandler implements Function1 {
 
-    public final W2.x_2 scope;
+    public final CoroutineScope scope;
 
     public final RemoteCamController pairingRepository;
 
-    public PairingPayloadHandler(b3.d_2 scope, RemoteCamController pairingRepository) {
+    public PairingPayloadHandler(CoroutineScope scope, RemoteCamController pairingRepository) {
         this.scope = scope;
         this.pairingRepository = pairingRepository;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         String str = ((j2.t_2) obj).a;
         // Null input returns with no action, and so does a value this first check rejects.
         if (str == null || kotlin.text.StringsKt.isBlank(str)) {
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Expected payload: "REMOTECAM:v1" followed by six '|'-separated fields.
         try {
@@ -44,8 +51,8 @@ public final class PairingPayloadHandler implements L2.c_2 {
         ConnectionInfo connectionInfo = (ConnectionInfo) (obj instanceof kotlin.Result.Failure ? null : obj);
         if (connectionInfo != null) {
             // A submit is launched only for a fully parsed record.
-            W2.z_2.q(this.scope, null, null, new PairingSubmit(this.pairingRepository, connectionInfo, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairingSubmit(this.pairingRepository, connectionInfo, null));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

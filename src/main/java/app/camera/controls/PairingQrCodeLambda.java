@@ -14,18 +14,22 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Content of the host's QR card: the QR code of the pairing offer, the offer's name and manual
  * address (ConnectionInfoText kinds 0 and 1), then the regenerate button (LaunchAction kind 2).
  */
-public final class PairingQrCodeLambda implements L2.f_2 {
+public final class PairingQrCodeLambda implements Function3 {
     public final ConnectionInfo info;
-    public final W2.x_2 scope;
+    public final CoroutineScope scope;
     public final MelnoNo host;
     public final int kind;
 
-    public PairingQrCodeLambda(ConnectionInfo info, b3.d_2 scope, MelnoNo host, int kind) {
+    public PairingQrCodeLambda(ConnectionInfo info, CoroutineScope scope, MelnoNo host, int kind) {
         this.info = info;
         this.scope = scope;
         this.host = host;
@@ -33,7 +37,7 @@ public final class PairingQrCodeLambda implements L2.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         M.q composer = (M.q) obj2;
         Intrinsics.checkNotNullParameter((z.t_2) obj, "$this$Card");
         // The QR bitmap is made again only for a new offer.
@@ -47,8 +51,8 @@ public final class PairingQrCodeLambda implements L2.f_2 {
         composer.q(false);
         Y.o_2 padding = androidx.compose.foundation.layout.a_2.d(Y.l_2.b, 16);
         J.K_2.Image(qrCode, "配对二维码", padding, composer);
-        new ConnectionInfoText(this.info, 0).k(composer, 0);
-        new ConnectionInfoText(this.info, 1).k(composer, 0);
+        new ConnectionInfoText(this.info, 0).invoke(composer, 0);
+        new ConnectionInfoText(this.info, 1).invoke(composer, 0);
         composer.S(-1299401470);
         boolean changed = composer.i(this.scope) | composer.i(this.host);
         Object regenerate = composer.I();
@@ -57,8 +61,8 @@ public final class PairingQrCodeLambda implements L2.f_2 {
             composer.c0(regenerate);
         }
         composer.q(false);
-        J.d0_2.d((L2.a_2) regenerate, padding, false, null, null, null, null, null, null, PairingComposableCache.thirdStep, composer, 805306368, 508);
-        return kotlin.Unit.INSTANCE;
+        J.d0_2.d((Function0) regenerate, padding, false, null, null, null, null, null, null, PairingComposableCache.thirdStep, composer, 805306368, 508);
+        return Unit.INSTANCE;
     }
 
     /** The text as a black-on-white QR code of size by size pixels, with a one-module margin. */

@@ -19,6 +19,10 @@ import app.ui.screens.ComposeUtils;
 import app.theme.AppColors;
 import app.ui.compose.NavCallbackLambda;
 import app.camera.widgets.MessageText;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Pairing screen body. It draws a column with the header and then one of two layouts. When QR
@@ -26,9 +30,9 @@ import app.camera.widgets.MessageText;
  * drawn, then a row of two buttons, an optional status line and a port hint card. State holders
  * are read here, so a change to any of them re-runs this body.
  */
-public final class PairingQrContent implements L2.f_2 {
+public final class PairingQrContent implements Function3 {
 
-    public final W2.x_2 context;
+    public final CoroutineScope context;
 
     public final MelnoNo pairingState;
 
@@ -42,7 +46,7 @@ public final class PairingQrContent implements L2.f_2 {
 
     public final W0_2 portHint;
 
-    public PairingQrContent(b3.d_2 context, MelnoNo pairingState, c0_2 pairingInfo, c0_2 showQrCode, c0_2 pairingRequest, c0_2 statusMessage, c0_2 portHint) {
+    public PairingQrContent(CoroutineScope context, MelnoNo pairingState, c0_2 pairingInfo, c0_2 showQrCode, c0_2 pairingRequest, c0_2 statusMessage, c0_2 portHint) {
         this.context = context;
         this.pairingState = pairingState;
         this.pairingInfo = pairingInfo;
@@ -53,7 +57,7 @@ public final class PairingQrContent implements L2.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         z.F_2 padding = (z.F_2) obj;
         M.q composer = (M.q) obj2;
         int flags = ((Number) obj3).intValue();
@@ -68,7 +72,7 @@ public final class PairingQrContent implements L2.f_2 {
         // again.
         if ((flags & 0x13) == 18 && composer.y()) {
             composer.N();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         Y.l_2 modifierCompanion = Y.l_2.b;
         Y.o_2 columnModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b,
@@ -111,7 +115,7 @@ public final class PairingQrContent implements L2.f_2 {
         composer.S(54149982);
         ConnectionState recordingState = (ConnectionState) this.pairingInfo.getValue();
         composer.S(-552444791);
-        W2.x_2 scope = this.context;
+        CoroutineScope scope = this.context;
         boolean scopeChanged = composer.i(scope);
         MelnoNo host = this.pairingState;
         boolean changed = scopeChanged | composer.i(host);
@@ -120,10 +124,10 @@ public final class PairingQrContent implements L2.f_2 {
         // The action is rebuilt only when the scope or host changed, or when the slot is still
         // empty on first composition. Otherwise the same instance is reused across recompositions.
         if (changed || rememberedValue == empty) {
-            rememberedValue = new LaunchAction((b3.d_2) scope, 0, host);
+            rememberedValue = new LaunchAction(scope, 0, host);
             composer.c0(rememberedValue);
         }
-        L2.a_2 headerAction = (L2.a_2) rememberedValue;
+        Function0 headerAction = (Function0) rememberedValue;
         composer.q(false);
         ComposeUtils.Wrapper(recordingState, headerAction, true, null, composer, 384);
         composer.S(-552442019);
@@ -143,7 +147,7 @@ public final class PairingQrContent implements L2.f_2 {
                 J.s_2 cardColors = d0_2.f(AppColors.onSurface, composer);
                 FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
                 float spacing = 16;
-                PairingQrCodeLambda qrCodeContent = new PairingQrCodeLambda(connectionInfo, (b3.d_2) scope, host, 0);
+                PairingQrCodeLambda qrCodeContent = new PairingQrCodeLambda(connectionInfo, scope, host, 0);
                 d0_2.b(androidx.compose.foundation.layout.a_2.d(fillWidth, spacing), B.e_2.a(spacing), cardColors, null, null,
                         U.g_2.b(-32395916, qrCodeContent, composer), composer, 196614, 24);
                 composer.q(false);
@@ -186,7 +190,7 @@ public final class PairingQrContent implements L2.f_2 {
                 rememberedValue2 = new NavCallbackLambda(4, host);
                 composer.c0(rememberedValue2);
             }
-            L2.a_2 firstAction = (L2.a_2) rememberedValue2;
+            Function0 firstAction = (Function0) rememberedValue2;
             composer.q(false);
             // The first button's content is PairingComposableCache.fourthStep, which draws the
             // secondOutlinedLabel text.
@@ -197,10 +201,10 @@ public final class PairingQrContent implements L2.f_2 {
             if (scopeOrHostChanged || rememberedValue3 == empty) {
                 // Uses variant 1 of the same action type as the header, which uses 0, with the
                 // same scope and host.
-                rememberedValue3 = new LaunchAction((b3.d_2) scope, 1, host);
+                rememberedValue3 = new LaunchAction(scope, 1, host);
                 composer.c0(rememberedValue3);
             }
-            L2.a_2 secondAction = (L2.a_2) rememberedValue3;
+            Function0 secondAction = (Function0) rememberedValue3;
             composer.q(false);
             d0_2.d(secondAction, z.L_2.a(), false, null, null, null, null, null, null, PairingComposableCache.fifthStep, composer, 805306368, 508);
             // Closes the row node opened above. The status line and hint card below go back into
@@ -228,6 +232,6 @@ public final class PairingQrContent implements L2.f_2 {
         }
         // Closes the column node in both branches.
         composer.q(true);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

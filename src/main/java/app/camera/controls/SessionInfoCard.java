@@ -23,13 +23,16 @@ import com.qw.remotecam.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Card bodies taking column scope, composer and flags. Kind 0 lists session log lines from a W0_2
  * holding a List. Any other kind shows runtime details from a Repository. value is cast per kind,
  * so the wrong type throws ClassCastException on first render.
  */
-public final class SessionInfoCard implements L2.f_2 {
+public final class SessionInfoCard implements Function3 {
     public final Object value;
     public final int kind;
 
@@ -39,8 +42,8 @@ public final class SessionInfoCard implements L2.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         Object value = this.value;
         Y.l_2 modifierCompanion = Y.l_2.b;
         switch (this.kind) {
@@ -159,7 +162,7 @@ public final class SessionInfoCard implements L2.f_2 {
                             CoroutineUtils.LabelValue("Runtime", repository.runtime.name(), composer2, 6);
                             CoroutineUtils.LabelValue("API", String.valueOf(repository.apiLevel), composer2, 6);
                             // The transport label is chosen by ordinal: 0 WebRTC, 1 H264/TCP, 2
-                            // N/A. Any other ordinal throws kotlin.NoWhenBranchMatchedException, so a new transport constant
+                            // N/A. Any other ordinal throws NoWhenBranchMatchedException, so a new transport constant
                             // needs its own branch here.
                             int ordinal = repository.transport().ordinal();
                             String transport;
@@ -170,7 +173,7 @@ public final class SessionInfoCard implements L2.f_2 {
                             } else if (ordinal == 2) {
                                 transport = "N/A";
                             } else {
-                                throw new kotlin.NoWhenBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             CoroutineUtils.LabelValue("Transport", transport, composer2, 6);
                             // Pairs with the W() of the first row. The second row opens only after

@@ -1,24 +1,31 @@
 package app.camera.controls;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import M.c0_2;
 
 import app.melnono.RemoteCamController;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class SessionLauncher implements L2.a_2 {
+public final class SessionLauncher implements Function0 {
 
     public final int kind;
 
-    public final W2.x_2 scope;
+    public final CoroutineScope scope;
 
     public final Object target;
 
     public final RemoteCamController session;
 
     /**
-     * This constructor always sets kind 2, so c() takes the default branch and treats target as
+     * This constructor always sets kind 2, so invoke() takes the default branch and treats target as
      * the callback.
      */
-    public SessionLauncher(b3.d_2 composeScope, L2.a_2 actionFunction, RemoteCamController remoteCamController) {
+    public SessionLauncher(CoroutineScope composeScope, Function0 actionFunction, RemoteCamController remoteCamController) {
         this.kind = 2;
         this.scope = composeScope;
         this.target = actionFunction;
@@ -29,7 +36,7 @@ public final class SessionLauncher implements L2.a_2 {
      * Callers pass kind 0 to toggle recording or 1 to set flash. Both pass mutableState to the
      * request as target.
      */
-    public SessionLauncher(b3.d_2 composeScope, RemoteCamController remoteCamController, c0_2 mutableState, int i) {
+    public SessionLauncher(CoroutineScope composeScope, RemoteCamController remoteCamController, c0_2 mutableState, int i) {
         this.kind = i;
         this.scope = composeScope;
         this.session = remoteCamController;
@@ -37,23 +44,23 @@ public final class SessionLauncher implements L2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ToggleRecording toggleRecording = new ToggleRecording(this.session, (c0_2) this.target, null);
-                W2.z_2.q(this.scope, null, null, toggleRecording, 3);
-                return kotlin.Unit.INSTANCE;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toggleRecording);
+                return Unit.INSTANCE;
             }
             case 1: {
                 SetFlashRequest setFlashRequest = new SetFlashRequest(this.session, (c0_2) this.target, null);
-                W2.z_2.q(this.scope, null, null, setFlashRequest, 3);
-                return kotlin.Unit.INSTANCE;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, setFlashRequest);
+                return Unit.INSTANCE;
             }
             default: {
                 PreviewStopper previewStopper = new PreviewStopper(this.session, null);
-                W2.z_2.q(this.scope, null, null, previewStopper, 3);
-                ((L2.a_2) this.target).c();
-                return kotlin.Unit.INSTANCE;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, previewStopper);
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
             }
         }
     }

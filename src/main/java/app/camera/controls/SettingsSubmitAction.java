@@ -1,5 +1,9 @@
 package app.camera.controls;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import M.c0_2;
@@ -7,12 +11,15 @@ import M.c0_2;
 import app.runtime.Repository;
 import app.pairing.ConnectionInfo;
 import app.melnono.RemoteCamController;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class SettingsSubmitAction implements L2.a_2 {
+public final class SettingsSubmitAction implements Function0 {
 
     public final Repository repository;
 
-    public final W2.x_2 scope;
+    public final CoroutineScope scope;
 
     public final c0_2 nameState;
 
@@ -22,7 +29,7 @@ public final class SettingsSubmitAction implements L2.a_2 {
 
     public final RemoteCamController session;
 
-    public SettingsSubmitAction(Repository repository, b3.d_2 composeScope, c0_2 mutableState, c0_2 mutableState2, c0_2 mutableState3, RemoteCamController remoteCamController) {
+    public SettingsSubmitAction(Repository repository, CoroutineScope composeScope, c0_2 mutableState, c0_2 mutableState2, c0_2 mutableState3, RemoteCamController remoteCamController) {
         this.repository = repository;
         this.scope = composeScope;
         this.nameState = mutableState;
@@ -32,7 +39,7 @@ public final class SettingsSubmitAction implements L2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         String str = (String) this.nameState.getValue();
         // Both of the first two ConnectionInfo values are read from nameState.
         String string = (String) this.nameState.getValue();
@@ -40,7 +47,7 @@ public final class SettingsSubmitAction implements L2.a_2 {
         String string2 = kotlin.text.StringsKt.trim((CharSequence) (String) mutableState.getValue()).toString();
         String strTrim = kotlin.text.StringsKt.trim((CharSequence) (String) this.timeoutState.getValue()).toString();
         Intrinsics.checkNotNullParameter(strTrim, "<this>");
-        A2.A_2.h(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = strTrim.length();
         // Base-10 parse of the timeout; stays null when the text is malformed or out of int range.
         Integer intOrNull = null;
@@ -104,7 +111,7 @@ public final class SettingsSubmitAction implements L2.a_2 {
         String modeName = this.repository.currentMode().name();
         ConnectionInfo connectionInfo = new ConnectionInfo(str, string, string2, i, modeName, 1);
         SendTrimmedText sendTrimmedText = new SendTrimmedText(this.session, connectionInfo, this.nameState, null);
-        W2.z_2.q(this.scope, null, null, sendTrimmedText, 3);
-        return kotlin.Unit.INSTANCE;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sendTrimmedText);
+        return Unit.INSTANCE;
     }
 }

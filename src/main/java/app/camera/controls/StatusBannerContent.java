@@ -3,18 +3,22 @@ package app.camera.controls;
 import J.d0_2;
 
 import app.melnono.RemoteCamController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class StatusBannerContent implements L2.e_2 {
+public final class StatusBannerContent implements Function2 {
 
     public final int mode;
 
-    public final W2.x_2 scope;
+    public final CoroutineScope scope;
 
     public final RemoteCamController session;
 
-    public final L2.a_2 callback;
+    public final Function0 callback;
 
-    public StatusBannerContent(b3.d_2 composeScope, RemoteCamController remoteCamController, L2.a_2 actionFunction, int i) {
+    public StatusBannerContent(CoroutineScope composeScope, RemoteCamController remoteCamController, Function0 actionFunction, int i) {
         this.mode = i;
         this.scope = composeScope;
         this.session = remoteCamController;
@@ -26,7 +30,7 @@ public final class StatusBannerContent implements L2.e_2 {
      * with a mode-0 instance as its content.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 M.q composer = (M.q) obj;
@@ -41,14 +45,14 @@ public final class StatusBannerContent implements L2.e_2 {
                     // The launcher is rebuilt only when scope, session or callback changed, or
                     // when the slot still holds M.m_2.a.
                     if (zChanged || objRememberedValue == M.m_2.a) {
-                        objRememberedValue = new SessionLauncher((b3.d_2) this.scope, this.callback, this.session);
+                        objRememberedValue = new SessionLauncher(this.scope, this.callback, this.session);
                         composer.c0(objRememberedValue);
                     }
-                    L2.a_2 sessionLauncher = (L2.a_2) objRememberedValue;
+                    Function0 sessionLauncher = (Function0) objRememberedValue;
                     composer.q(false);
                     d0_2.e(sessionLauncher, null, false, null, null, null, null, null, null, ButtonComposableCache.scanButton, composer, 805306368);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 M.q composer2 = (M.q) obj;
@@ -57,9 +61,9 @@ public final class StatusBannerContent implements L2.e_2 {
                 } else {
                     // The nested instance takes mode 0, so the title's content reaches the case-0
                     // branch.
-                    J.i_2.a(ButtonComposableCache.pairingTitle, null, U.g_2.b(1423383588, new StatusBannerContent((b3.d_2) this.scope, this.session, this.callback, 0), composer2), null, 0.0f, null, null, composer2, 390);
+                    J.i_2.a(ButtonComposableCache.pairingTitle, null, U.g_2.b(1423383588, new StatusBannerContent(this.scope, this.session, this.callback, 0), composer2), null, 0.0f, null, null, composer2, 390);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

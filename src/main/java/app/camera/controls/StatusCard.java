@@ -18,13 +18,16 @@ import app.theme.AppColors;
 
 import com.qw.remotecam.protocol.Lens;
 import com.qw.remotecam.protocol.StatusReport;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 passes the held action with the default icon content to d0_2.e. Kind 1 passes a nested
  * kind-0 card over the same action as the third argument. Other kinds render a row of status lines
  * and need a StatusReport.
  */
-public final class StatusCard implements L2.e_2 {
+public final class StatusCard implements Function2 {
     public final int kind;
     public final Object value;
 
@@ -34,7 +37,7 @@ public final class StatusCard implements L2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 M.q composer = (M.q) obj;
@@ -44,19 +47,19 @@ public final class StatusCard implements L2.e_2 {
                     composer.N();
                 } else {
                     U.b_2 icon = ComposeDefaults.iconContent;
-                    d0_2.e((L2.a_2) this.value, null, false, null, null, null, null, null, null, icon, composer, 805306368);
+                    d0_2.e((Function0) this.value, null, false, null, null, null, null, null, null, icon, composer, 805306368);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 M.q composer2 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
                     composer2.N();
                 } else {
-                    // The nested card is built with kind 0, so value must be an L2.a_2 here as
+                    // The nested card is built with kind 0, so value must be an Function0 here as
                     // well.
-                    J.i_2.a(ComposeDefaults.titleContent, null, U.g_2.b(-683689698, new StatusCard(0, (L2.a_2) this.value), composer2), null, 0.0F, null, null, composer2, 390);
+                    J.i_2.a(ComposeDefaults.titleContent, null, U.g_2.b(-683689698, new StatusCard(0, (Function0) this.value), composer2), null, 0.0F, null, null, composer2, 390);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 M.q composer3 = (M.q) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
@@ -91,7 +94,7 @@ public final class StatusCard implements L2.e_2 {
                         C.S_2.p(compoundKeyHash, composer3, compoundKeyHash, setCompoundHash);
                     }
                     M.d_2.S(w0.i_2.c, composer3, materialized);
-                    // Other kinds pass an L2.a_2 here, so this cast needs kind 2 to carry a
+                    // Other kinds pass an Function0 here, so this cast needs kind 2 to carry a
                     // StatusReport.
                     StatusReport statusReport = (StatusReport) this.value;
                     long textColor = AppColors.secondaryText;
@@ -112,7 +115,7 @@ public final class StatusCard implements L2.e_2 {
                     composer3.q(false);
                     composer3.q(true);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.camera.controls;
 
-public final class TextIconContent implements L2.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class TextIconContent implements Function2 {
 
     public final l0.e_2 icon;
 
@@ -19,13 +22,13 @@ public final class TextIconContent implements L2.e_2 {
      * calls N() when the flags show nothing changed.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.q composer = (M.q) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.N();
         } else {
             J.K_2.a(this.icon, this.text, null, this.color, composer, 0);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,23 @@
 package app.camera.controls;
 
-import app.melnono.RemoteCamController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class TouchPositionHandler implements L2.c_2 {
+import app.melnono.RemoteCamController;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
+public final class TouchPositionHandler implements Function1 {
 
     public final q0.E_2 layout;
 
-    public final W2.x_2 scope;
+    public final CoroutineScope scope;
 
     public final RemoteCamController session;
 
-    public TouchPositionHandler(q0.E_2 layoutInfo, b3.d_2 composeScope, RemoteCamController remoteCamController) {
+    public TouchPositionHandler(q0.E_2 layoutInfo, CoroutineScope composeScope, RemoteCamController remoteCamController) {
         this.layout = layoutInfo;
         this.scope = composeScope;
         this.session = remoteCamController;
@@ -21,13 +28,13 @@ public final class TouchPositionHandler implements L2.c_2 {
      * size yields Infinity or NaN rather than an exception.
      */
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         e0.c_2 offset = (e0.c_2) obj;
         // Position relative to the layout size (packed width in the high 32 bits, height in the low).
         float fWidthOf = e0.c_2.d(offset.a) / ((int) (this.layout.E >> 32));
         float fHeightOf = e0.c_2.e(offset.a) / ((int) (this.layout.E & 4294967295L));
         FocusExposureSetter focusExposureSetter = new FocusExposureSetter(this.session, fWidthOf, fHeightOf, null);
-        W2.z_2.q(this.scope, null, null, focusExposureSetter, 3);
-        return kotlin.Unit.INSTANCE;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, focusExposureSetter);
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,14 @@ import M.c0_2;
 import app.logging.Logger;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One-argument callback that writes into the held state. Kind 0 expects a permission result map.
  * Every other kind expects a non-null string and stores it as is.
  */
-public final class ValueSetter implements L2.c_2 {
+public final class ValueSetter implements Function1 {
     public final int kind;
     public final c0_2 state;
 
@@ -22,8 +24,8 @@ public final class ValueSetter implements L2.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         c0_2 state = this.state;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import L2.e_2;
+import kotlin.jvm.functions.Function2;
 
 import M.q;
 
@@ -10,10 +10,10 @@ import app.theme.ActionButtons;
 import kotlin.Unit;
 
 /**
- * One shared e_2 implementation whose kind field picks the body: 0 draws ComposeUtils.Screen, any
+ * One shared Function2 implementation whose kind field picks the body: 0 draws ComposeUtils.Screen, any
  * other value draws ActionButtons.Layout with PREVIEW_CONTENT.
  */
-public final class ComposeContentLambda implements e_2 {
+public final class ComposeContentLambda implements Function2 {
     public static final ComposeContentLambda PREVIEW = new ComposeContentLambda(0);
     public static final ComposeContentLambda OVERLAY = new ComposeContentLambda(1);
     public final int kind;
@@ -23,7 +23,7 @@ public final class ComposeContentLambda implements e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 q composer = (q) obj;

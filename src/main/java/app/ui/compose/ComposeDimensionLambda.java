@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import L2.e_2;
+import kotlin.jvm.functions.Function2;
 
 import M.q;
 
@@ -8,7 +8,7 @@ import app.ui.screens.ComposeUtils;
 
 import kotlin.Unit;
 
-public final class ComposeDimensionLambda implements e_2 {
+public final class ComposeDimensionLambda implements Function2 {
     public final int changed;
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class ComposeDimensionLambda implements e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         q composer = (q) obj;
         ((Integer) obj2).intValue();

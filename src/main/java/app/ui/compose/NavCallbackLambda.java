@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import com.qw.remotecam.protocol.FlashMode;
 
-import L2.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.camera.capture.CameraViewModel;
 import app.melnono.MelnoNo;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * A no-argument callback whose kind picks the action. Kinds 0 and 1 navigate to "camera_host" and
  * "controller", 2 and 3 call m() on the A_2, and any other value cycles the flash of a MelnoNo.
  */
-public final class NavCallbackLambda implements a_2 {
+public final class NavCallbackLambda implements Function0 {
     public final Object owner;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class NavCallbackLambda implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 A_2.l((A_2) this.owner, "camera_host");

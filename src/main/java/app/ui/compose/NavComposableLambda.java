@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import L2.a_2;
-import L2.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import M.X_2;
 import M.m_2;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Composable body for each route. Kinds 0, 1 and other values render the "home", "camera_host" and
  * "controller" screens, matching the order in which NavGraphLambda registers them.
  */
-public final class NavComposableLambda implements g_2 {
+public final class NavComposableLambda implements Function4 {
     public final A_2 host;
     public final int kind;
 
@@ -34,7 +34,7 @@ public final class NavComposableLambda implements g_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         NavComposableScope navComposableScope = (NavComposableScope) obj;
         h_2 navBackStackEntry = (h_2) obj2;
         q composer = (q) obj3;
@@ -57,7 +57,7 @@ public final class NavComposableLambda implements g_2 {
                     rememberedValue = new NavCallbackLambda(0, navHostController);
                     composer.c0(rememberedValue);
                 }
-                a_2 actionFunction = (a_2) rememberedValue;
+                Function0 actionFunction = (Function0) rememberedValue;
                 composer.q(false);
                 composer.S(-858782702);
                 boolean changed2 = composer.i(navHostController);
@@ -66,7 +66,7 @@ public final class NavComposableLambda implements g_2 {
                     rememberedValue2 = new NavCallbackLambda(1, navHostController);
                     composer.c0(rememberedValue2);
                 }
-                a_2 actionFunction2 = (a_2) rememberedValue2;
+                Function0 actionFunction2 = (Function0) rememberedValue2;
                 composer.q(false);
                 // The first callback navigates to "camera_host" and the second to "controller".
                 CoroutineUtils.HomeScreen(actionFunction, actionFunction2, composer, 0);
@@ -82,7 +82,7 @@ public final class NavComposableLambda implements g_2 {
                     rememberedValue3 = new NavCallbackLambda(2, navHostController2);
                     composer.c0(rememberedValue3);
                 }
-                a_2 actionFunction3 = (a_2) rememberedValue3;
+                Function0 actionFunction3 = (Function0) rememberedValue3;
                 composer.q(false);
                 // Kinds 2 and 3 both call m() on the host, so Overlay and Controls get the same
                 // action.
@@ -99,7 +99,7 @@ public final class NavComposableLambda implements g_2 {
                     rememberedValue4 = new NavCallbackLambda(3, navHostController3);
                     composer.c0(rememberedValue4);
                 }
-                a_2 actionFunction4 = (a_2) rememberedValue4;
+                Function0 actionFunction4 = (Function0) rememberedValue4;
                 composer.q(false);
                 ComposeUtils.Controls(actionFunction4, composer, 0);
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import C.o_2;
 
-import L2.c_2;
+import kotlin.jvm.functions.Function1;
 
 import M.J_2;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * The value of kind fixes the type expected in host: 0 needs an A_2, 1 a MelnoNo, any other
  * value a RemoteCamController. A mismatch fails with ClassCastException.
  */
-public final class NavGraphLambda implements c_2 {
+public final class NavGraphLambda implements Function1 {
     public final int kind;
     public final Object host;
 
@@ -34,7 +34,7 @@ public final class NavGraphLambda implements c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 y_2 navGraphBuilder = (y_2) obj;

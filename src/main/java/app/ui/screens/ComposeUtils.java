@@ -31,6 +31,12 @@ import com.qw.remotecam.RemoteCamApp;
 import com.qw.remotecam.protocol.StatusReport;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * The app's composables: the navigation root, the controller screen and the parts the Scaffold
@@ -49,7 +55,7 @@ public final class ComposeUtils {
             composer.c0(graph);
         }
         composer.q(false);
-        z1.A_2.NavHost(navController, "home", (L2.c_2) graph, composer);
+        z1.A_2.NavHost(navController, "home", (Function1) graph, composer);
     }
 
     public static void Frame(int changed, M.q composer) {
@@ -61,10 +67,10 @@ public final class ComposeUtils {
      * Scaffold with StatusBannerContent as top bar and ConnectionScreen as body. The scan launcher
      * hands its result to PairingPayloadHandler.
      */
-    public static void Controls(L2.a_2 onBack, M.q composer, int changed) {
+    public static void Controls(Function0 onBack, M.q composer, int changed) {
         Context context = composer.context;
         Repository caps = ((RemoteCamApp) context.getApplicationContext()).getCapabilities();
-        b3.d_2 scope = M.d_2.rememberCoroutineScope(composer);
+        CoroutineScope scope = M.d_2.rememberCoroutineScope(composer);
         composer.S(-1951180937);
         Object remembered = composer.I();
         if (remembered == M.m_2.a) {
@@ -87,7 +93,7 @@ public final class ComposeUtils {
             handler = new PairingPayloadHandler(scope, controller);
             composer.c0(handler);
         }
-        c.f_2 scanLauncher = c.f_2.rememberLauncherForActivityResult((L2.c_2) handler, composer);
+        c.f_2 scanLauncher = c.f_2.rememberLauncherForActivityResult((Function1) handler, composer);
         composer.q(false);
         ConnectionScreen body = new ConnectionScreen(scope, controller, status, statusReport, "扫描相机端的配对二维码", scanLauncher, caps,
                 code, ip, port, errorMessage, photoPath, logLines);
@@ -95,12 +101,12 @@ public final class ComposeUtils {
                 U.g_2.b(-1349585435, body, composer), composer, 0);
     }
 
-    public static void ActionPanel(L2.a_2 onBack, M.q composer, int changed) {
+    public static void ActionPanel(Function0 onBack, M.q composer, int changed) {
         Controls(onBack, composer, changed);
     }
 
     /** Status chip: the role and the connection state, with a disconnect button. */
-    public static void statusChip(ConnectionState state, L2.a_2 onDisconnect, boolean host, Object modifier, M.q composer, int changed) {
+    public static void statusChip(ConnectionState state, Function0 onDisconnect, boolean host, Object modifier, M.q composer, int changed) {
         Y.o_2 rowModifier = a_2.e(b_2.a, 16, 8);
         layout(z.J_2.a(z.j_2.g, Y.b_2.r, composer, 6), modifier != null ? rowModifier.j((Y.o_2) modifier) : rowModifier, composer);
         text((host ? "相机端 · " : "遥控端 · ") + stateLabel(state), null, AppColors.text, ((A0_2) composer.l(B0_2.a)).h, composer);
@@ -108,7 +114,7 @@ public final class ComposeUtils {
         composer.q(true);
     }
 
-    public static void Wrapper(ConnectionState state, L2.a_2 onDisconnect, boolean host, Object modifier, M.q composer, int changed) {
+    public static void Wrapper(ConnectionState state, Function0 onDisconnect, boolean host, Object modifier, M.q composer, int changed) {
         statusChip(state, onDisconnect, host, modifier, composer, changed);
     }
 
@@ -126,7 +132,7 @@ public final class ComposeUtils {
     }
 
     /** The live preview: a SurfaceView whose surface goes to onSurface once it exists. */
-    public static void previewArea(L2.c_2 onSurface, M.q composer, int changed) {
+    public static void previewArea(Function1 onSurface, M.q composer, int changed) {
         SurfaceView view = (SurfaceView) composer.emit(SurfaceView.class);
         composer.mod(view, b_2.b);
         if (view.getTag() != onSurface) {
@@ -135,23 +141,23 @@ public final class ComposeUtils {
         }
     }
 
-    public static void ValueInput(L2.c_2 onSurface, M.q composer, int changed) {
+    public static void ValueInput(Function1 onSurface, M.q composer, int changed) {
         previewArea(onSurface, composer, changed);
     }
 
     /** Hands the preview surface on while its view still belongs to this callback. */
     private static final class PreviewCallback implements SurfaceHolder.Callback {
         private final SurfaceView view;
-        private final L2.c_2 onSurface;
+        private final Function1 onSurface;
 
-        PreviewCallback(SurfaceView view, L2.c_2 onSurface) {
+        PreviewCallback(SurfaceView view, Function1 onSurface) {
             this.view = view;
             this.onSurface = onSurface;
         }
 
         @Override
         public void surfaceCreated(SurfaceHolder holder) {
-            if (view.getTag() == onSurface) onSurface.m(holder.getSurface());
+            if (view.getTag() == onSurface) onSurface.invoke(holder.getSurface());
         }
 
         @Override
@@ -164,8 +170,8 @@ public final class ComposeUtils {
     }
 
     /** The manual pairing form: code, camera IP and port fields, then the pair button. */
-    public static void connectionForm(String code, L2.c_2 onCode, String ip, L2.c_2 onIp, String port, L2.c_2 onPort, boolean enabled,
-            L2.a_2 submit, M.q composer, int changed) {
+    public static void connectionForm(String code, Function1 onCode, String ip, Function1 onIp, String port, Function1 onPort, boolean enabled,
+            Function0 submit, M.q composer, int changed) {
         layout(z.q.a(new z.g_2(8), Y.b_2.u, composer, 6), a_2.e(b_2.a, 16, 0), composer);
         d0_2.TextField(code, onCode, b_2.a, true, ButtonComposableCache.cancelButton, composer, 0);
         d0_2.TextField(ip, onIp, b_2.a, true, ButtonComposableCache.confirmButton, composer, 0);
@@ -175,8 +181,8 @@ public final class ComposeUtils {
     }
 
     /** Control bar: capture, record on/off, lens, flash and status query, usable while connected. */
-    public static void controlBar(boolean previewing, boolean recording, L2.a_2 capture, L2.a_2 toggleRecording, L2.a_2 switchLens,
-            L2.a_2 flash, L2.a_2 queryStatus, M.q composer, int changed) {
+    public static void controlBar(boolean previewing, boolean recording, Function0 capture, Function0 toggleRecording, Function0 switchLens,
+            Function0 flash, Function0 queryStatus, M.q composer, int changed) {
         layout(z.J_2.a(new z.g_2(4), Y.b_2.r, composer, 6), a_2.e(b_2.a, 8, 4), composer);
         button(capture, previewing, label(-1520391801, "拍照", composer), composer);
         button(toggleRecording, previewing, label(-1520391802, recording ? "停止录像" : "录像", composer), composer);
@@ -186,18 +192,18 @@ public final class ComposeUtils {
         composer.q(true);
     }
 
-    public static void PairingContent(boolean previewing, boolean recording, L2.a_2 capture, L2.a_2 toggleRecording, L2.a_2 switchLens,
-            L2.a_2 flash, L2.a_2 queryStatus, M.q composer, int changed) {
+    public static void PairingContent(boolean previewing, boolean recording, Function0 capture, Function0 toggleRecording, Function0 switchLens,
+            Function0 flash, Function0 queryStatus, M.q composer, int changed) {
         controlBar(previewing, recording, capture, toggleRecording, switchLens, flash, queryStatus, composer, changed);
     }
 
-    private static void button(L2.a_2 onClick, boolean enabled, U.b_2 content, M.q composer) {
+    private static void button(Function0 onClick, boolean enabled, U.b_2 content, M.q composer) {
         d0_2.d(onClick, z.L_2.a(), enabled, null, null, null, null, null, null, content, composer, 805306368, 504);
     }
 
     /** The last status report: StatusCard kind 2. */
     public static void statusReportView(StatusReport report, M.q composer, int changed) {
-        new StatusCard(2, report).k(composer, 0);
+        new StatusCard(2, report).invoke(composer, 0);
     }
 
     public static void StatusPanel(StatusReport report, M.q composer, int changed) {
@@ -263,7 +269,7 @@ public final class ComposeUtils {
     }
 
     /** A text label as content: with a row scope (button content) or without one (field label). */
-    public static final class Label implements L2.e_2, L2.f_2 {
+    public static final class Label implements Function2, Function3 {
         public final String value;
 
         public Label(String value) {
@@ -271,14 +277,14 @@ public final class ComposeUtils {
         }
 
         @Override
-        public Object k(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             text(this.value, null, 0L, null, (M.q) composer);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public Object j(Object scope, Object composer, Object changed) {
-            return k(composer, changed);
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
         }
     }
 }

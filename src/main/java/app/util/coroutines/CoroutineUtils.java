@@ -13,6 +13,7 @@ import app.theme.AppColors;
 import app.ui.screens.ComposeUtils;
 
 import com.qw.remotecam.RemoteCamApp;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kotlin Result helpers for the Java coroutine classes; also the base of the main-thread executor classes.
@@ -31,18 +32,18 @@ public class CoroutineUtils {
     }
 
     /** The "home" route: the title bar, the camera icon, the two role buttons and the capability card. */
-    public static void HomeScreen(L2.a_2 toHost, L2.a_2 toController, M.q composer, int changed) {
+    public static void HomeScreen(Function0 toHost, Function0 toController, M.q composer, int changed) {
         Repository caps = ((RemoteCamApp) composer.context.getApplicationContext()).getCapabilities();
         ComposeUtils.layout(z.q.a(new z.g_2(16), Y.b_2.u, composer, 6), androidx.compose.foundation.a_2.a(b_2.b, AppColors.background, f0.H.a_3), composer);
-        DialogComposableCache.topBar.k(composer, 6);
-        ButtonComposableCache.cameraIcon.k(composer, 6);
+        DialogComposableCache.topBar.invoke(composer, 6);
+        ButtonComposableCache.cameraIcon.invoke(composer, 6);
         J.d0_2.d(toHost, null, false, null, null, null, null, null, null, DialogComposableCache.boldButton, composer, 805306368, 510);
         J.d0_2.d(toController, null, false, null, null, null, null, null, null, DialogComposableCache.lambda4, composer, 805306368, 510);
         CapabilityCard(caps, composer, 0);
         composer.q(true);
     }
 
-    public static void ActionRow(L2.a_2 toHost, L2.a_2 toController, M.q composer, int changed) {
+    public static void ActionRow(Function0 toHost, Function0 toController, M.q composer, int changed) {
         HomeScreen(toHost, toController, composer, changed);
     }
 

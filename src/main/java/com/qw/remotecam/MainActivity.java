@@ -2,7 +2,7 @@ package com.qw.remotecam;
 
 import A2.A_2;
 
-import L2.c_2;
+import kotlin.jvm.functions.Function1;
 
 import U.b_2;
 
@@ -34,7 +34,7 @@ public final class MainActivity extends l_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int defaultScrim = m_2.a;
-        c_2 isDarkMode = D_2.k;
+        Function1 isDarkMode = D_2.k;
         E_2 statusBarStyle = new E_2(0, 0, isDarkMode);
         int lightScrim = m_2.a;
         int darkScrim = m_2.b;

@@ -1,6 +1,6 @@
 package androidx.camera.core.processing;
 
-import W2.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ContentResolver;
 import android.net.Uri;
@@ -19,10 +19,10 @@ import h1.a_2;
 public final class h_2 implements a_2 {
     public final CameraViewModel controller;
     public final ContentResolver resolver;
-    public final x_2 scope;
+    public final CoroutineScope scope;
     public final Uri uri;
 
-    public h_2(CameraViewModel cameraViewModel, x_2 coroutineScope, Uri uri, ContentResolver contentResolver) {
+    public h_2(CameraViewModel cameraViewModel, CoroutineScope coroutineScope, Uri uri, ContentResolver contentResolver) {
         this.controller = cameraViewModel;
         this.scope = coroutineScope;
         this.uri = uri;
@@ -33,7 +33,7 @@ public final class h_2 implements a_2 {
     public final void accept(Object obj) {
         if (obj instanceof VideoRecordEvent.Finalize) {
             this.controller.recording = null;
-            this.controller.recordingState.l(null, Boolean.FALSE);
+            this.controller.recordingState.setValue(Boolean.FALSE);
             if (((VideoRecordEvent.Finalize) obj).hasError()) {
                 this.resolver.delete(this.uri, null, null);
             }
