@@ -5,7 +5,7 @@ import android.view.Surface;
 import java.util.concurrent.Executor;
 
 public final class SurfaceRequest {
-    public void provideSurface(Surface surface, Executor executor, h1.a_2<Result> resultListener) {
+    public void provideSurface(Surface surface, Executor executor, androidx.core.util.Consumer<Result> resultListener) {
         executor.execute(() -> resultListener.accept(new Result(Result.RESULT_SURFACE_USED_SUCCESSFULLY)));
     }
 

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 public final class ProcessCameraProvider {
     private static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
 
-    public static I1.a_2<ProcessCameraProvider> getInstance(Context context) {
+    public static com.google.common.util.concurrent.ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
         return new Done<>(INSTANCE);
     }
 
@@ -23,7 +23,7 @@ public final class ProcessCameraProvider {
     public void unbindAll() {
     }
 
-    private static final class Done<V> extends CompletableFuture<V> implements I1.a_2<V> {
+    private static final class Done<V> extends CompletableFuture<V> implements com.google.common.util.concurrent.ListenableFuture<V> {
         Done(V value) {
             complete(value);
         }

@@ -14,7 +14,7 @@ public final class PendingRecording {
         return this;
     }
 
-    public Recording start(Executor executor, h1.a_2<VideoRecordEvent> listener) {
+    public Recording start(Executor executor, androidx.core.util.Consumer<VideoRecordEvent> listener) {
         if (recorder.active != null) {
             throw new IllegalStateException("A recording is already in progress");
         }

@@ -6,9 +6,9 @@ import java.util.concurrent.Executor;
 public final class Recording {
     private final Recorder recorder;
     private final Executor executor;
-    private final h1.a_2<VideoRecordEvent> listener;
+    private final androidx.core.util.Consumer<VideoRecordEvent> listener;
 
-    Recording(Recorder recorder, Executor executor, h1.a_2<VideoRecordEvent> listener) {
+    Recording(Recorder recorder, Executor executor, androidx.core.util.Consumer<VideoRecordEvent> listener) {
         this.recorder = recorder;
         this.executor = executor;
         this.listener = listener;

@@ -1,8 +1,8 @@
 package app.extras;
 
-import app.state.p0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class EmptyExtras extends p0_2 {
+public final class EmptyExtras extends CreationExtras {
 
     /**
      * Shared instance that the no-argument ExtrasCopy constructor copies from.

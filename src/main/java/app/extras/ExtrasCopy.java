@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
-import app.state.p0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ExtrasCopy extends p0_2 {
+public final class ExtrasCopy extends CreationExtras {
 
     public ExtrasCopy() {
         this(EmptyExtras.INSTANCE);
@@ -16,9 +16,9 @@ public final class ExtrasCopy extends p0_2 {
      * Copies every entry of initialExtras into this instance's own LinkedHashMap, in the source
      * map's iteration order.
      */
-    public ExtrasCopy(p0_2 initialExtras) {
+    public ExtrasCopy(CreationExtras initialExtras) {
         super(1);
         Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
-        ((LinkedHashMap) this.a_3).putAll((LinkedHashMap) initialExtras.a_3);
+        ((LinkedHashMap) this.map).putAll((LinkedHashMap) initialExtras.map);
     }
 }

@@ -9,8 +9,8 @@ public class ExtrasCopyTest {
     @Test
     public void copiesEntriesOfAnotherExtras() {
         EmptyExtras source = new EmptyExtras(1);
-        source.a_3.put("key", "value");
-        assertEquals(source.a_3, new ExtrasCopy(source).a_3);
-        assertTrue(new ExtrasCopy().a_3.isEmpty());
+        source.map.put("key", "value");
+        assertEquals(source.map, new ExtrasCopy(source).map);
+        assertTrue(new ExtrasCopy().map.isEmpty());
     }
 }

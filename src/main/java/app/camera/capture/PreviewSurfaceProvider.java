@@ -2,7 +2,7 @@ package app.camera.capture;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.view.Surface;
 
@@ -27,7 +27,7 @@ public final class PreviewSurfaceProvider implements Preview.SurfaceProvider {
     public final void onSurfaceRequested(SurfaceRequest surfaceRequest) {
         Intrinsics.checkNotNullParameter(surfaceRequest, "request");
         // Result callbacks run on the main executor of the view model's context.
-        Executor mainExecutor = a_2.G(this.viewModel.context);
+        Executor mainExecutor = ContextCompat.getMainExecutor(this.viewModel.context);
         Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
         PreviewSurfaceResultLogger previewSurfaceResultLogger = new PreviewSurfaceResultLogger();
         surfaceRequest.provideSurface(this.surface, mainExecutor, previewSurfaceResultLogger);

@@ -6,9 +6,9 @@ import androidx.camera.core.SurfaceRequest;
 
 import app.logging.Logger;
 
-import h1.a_2;
+import androidx.core.util.Consumer;
 
-public final class PreviewSurfaceResultLogger implements a_2 {
+public final class PreviewSurfaceResultLogger implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Runs once per provided surface, on the executor that was given to provideSurface.

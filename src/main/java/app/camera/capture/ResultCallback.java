@@ -1,6 +1,6 @@
 package app.camera.capture;
 
-import I1.a_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,7 @@ public final class ResultCallback implements Function1 {
             case 0:
                 // The throwable is ignored, and target is always cancelled with false.
                 Throwable th = (Throwable) obj;
-                ((a_2) this.target).cancel(false);
+                ((ListenableFuture) this.target).cancel(false);
                 return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import a.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -107,14 +107,14 @@ public final class VideoRecordingCoroutine extends SuspendLambda implements Func
             Intrinsics.checkNotNullExpressionValue(pendingRecordingPrepareRecording, "prepareRecording(...)");
             // Audio is added only when requested and RECORD_AUDIO is granted (0). Otherwise
             // recording continues without audio and raises no error.
-            if (this.withAudio && a_2.m(cameraViewModel.context, "android.permission.RECORD_AUDIO") == 0) {
+            if (this.withAudio && ContextCompat.checkSelfPermission(cameraViewModel.context, "android.permission.RECORD_AUDIO") == 0) {
                 pendingRecordingPrepareRecording = pendingRecordingPrepareRecording.withAudioEnabled();
             }
-            Executor mainExecutor = a_2.G(cameraViewModel.context);
+            Executor mainExecutor = ContextCompat.getMainExecutor(cameraViewModel.context);
             Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
             Recording recordingStart;
             try {
-                recordingStart = pendingRecordingPrepareRecording.start(mainExecutor, new androidx.camera.core.processing.h_2(cameraViewModel, coroutineScope, uriInsert, contentResolver));
+                recordingStart = pendingRecordingPrepareRecording.start(mainExecutor, new RecordingEventListener(cameraViewModel, coroutineScope, uriInsert, contentResolver));
             } catch (Throwable th) {
                 // A recording that can't start (one is already running) leaves no empty row.
                 contentResolver.delete(uriInsert, null, null);

@@ -146,7 +146,7 @@ public final class ConnectionScreen implements Function3 {
             if (!(1.0f > 0.0d)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            Y.o_2 modifierBackground = androidx.compose.foundation.a_2.a(fillElement.j(new LayoutWeightElement(a.a_2.o(1.0f, Float.MAX_VALUE), true)), f0.s_2.b, shape);
+            Y.o_2 modifierBackground = androidx.compose.foundation.a_2.a(fillElement.j(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true)), f0.s_2.b, shape);
             Boolean active = z2;
             composer.S(-1469267814);
             // z2 is a key as well, so the gate is recreated when the preview state flips.

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import e1.d_2;
+import androidx.core.os.HandlerCompat;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -21,12 +21,12 @@ public final class MainHandlerHolder extends CoroutineUtils {
     }
 
     /**
-     * Always returns a Handler bound to the given looper. API 28 and above go through d_2.b; below
-     * that, any reflective failure falls back to new Handler(looper).
+     * Always returns a Handler bound to the given looper. API 28 and above go through
+     * HandlerCompat.createAsync; below that, any reflective failure falls back to new Handler(looper).
      */
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return d_2.b(looper);
+            return HandlerCompat.createAsync(looper);
         }
         try {
             // Older versions: reach the (Looper, Callback, async) constructor reflectively.

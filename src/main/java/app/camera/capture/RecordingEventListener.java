@@ -1,4 +1,4 @@
-package androidx.camera.core.processing;
+package app.camera.capture;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -7,22 +7,20 @@ import android.net.Uri;
 
 import androidx.camera.video.VideoRecordEvent;
 
-import app.camera.capture.CameraViewModel;
-
-import h1.a_2;
+import androidx.core.util.Consumer;
 
 /**
- * The app's recording-event listener (R8 moved it into this package). When the recording is
- * finalized it clears the view model's recording, as MelnoNo.stopRecording does; a recording that
- * ended with an error also loses its MediaStore row.
+ * The app's recording-event listener. When the recording is finalized it clears the view model's
+ * recording, as MelnoNo.stopRecording does; a recording that ended with an error also loses its
+ * MediaStore row.
  */
-public final class h_2 implements a_2 {
+public final class RecordingEventListener implements Consumer {
     public final CameraViewModel controller;
     public final ContentResolver resolver;
     public final CoroutineScope scope;
     public final Uri uri;
 
-    public h_2(CameraViewModel cameraViewModel, CoroutineScope coroutineScope, Uri uri, ContentResolver contentResolver) {
+    public RecordingEventListener(CameraViewModel cameraViewModel, CoroutineScope coroutineScope, Uri uri, ContentResolver contentResolver) {
         this.controller = cameraViewModel;
         this.scope = coroutineScope;
         this.uri = uri;

@@ -1,0 +1,11 @@
+// Stand-in for androidx.core.os.HandlerCompat: createAsync(Looper).
+package androidx.core.os;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class HandlerCompat {
+    public static Handler createAsync(Looper looper) {
+        return Handler.createAsync(looper);
+    }
+}
