@@ -9,4 +9,4 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 internal suspend fun NsdHolder.discoverWithTimeout(timeoutMillis: Long): PairingEndpoint? =
     withTimeoutOrNull(timeoutMillis) { discover() as PairingEndpoint? }
-        .also { if (it == null) Logger.d("NSD discovery timed out; caller may fall back to manual IP.", null) }
+        .also { if (it == null) Logger.debug("NSD discovery timed out; caller may fall back to manual IP.", null) }

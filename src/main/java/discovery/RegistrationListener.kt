@@ -14,7 +14,7 @@ internal class RegistrationListener(
     private val holder: NsdHolder,
 ) : NsdManager.RegistrationListener {
     override fun onServiceRegistered(info: NsdServiceInfo) {
-        Logger.d("NSD registered '${info.serviceName}' on port $port", null)
+        Logger.debug("NSD registered '${info.serviceName}' on port $port", null)
         cont.resume(NsdRegistration(holder.nsd, this))
     }
 

@@ -21,7 +21,7 @@ import com.qw.remotecam.session.CameraForegroundService
 import app.pairing.CommandChannel
 import app.pairing.PairingController
 import app.logging.Logger
-import core.Repository
+import app.runtime.EnvironmentCapabilities
 import core.Transport
 import discovery.NsdHolder
 import app.pairing.ConnectionInfo
@@ -42,13 +42,13 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Host runtime: owns the camera, signaling, transport selection, the video stream and remote commands. */
-class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, private val repository: Repository, private val hostScope: CoroutineScope) {
+class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, private val capabilities: EnvironmentCapabilities, private val hostScope: CoroutineScope) {
 
     @JvmField val camera = CameraViewModel(appContext, lifecycleOwner)
     private val socketServer = PairingController(NsdHolder(appContext))
     private val cameraScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    @JvmField val mutableState = kotlinx.coroutines.flow.MutableStateFlow(ConnectionState.IDLE); val state: StateFlow<ConnectionState> = mutableState.asStateFlow()
+    @JvmField val mutableState = MutableStateFlow(ConnectionState.IDLE); val state: StateFlow<ConnectionState> = mutableState.asStateFlow()
     private val mutableInfo = MutableStateFlow<ConnectionInfo?>(null); val info: StateFlow<ConnectionInfo?> = mutableInfo.asStateFlow()
     private val mutableClientName = MutableStateFlow(""); val clientName: StateFlow<String> = mutableClientName.asStateFlow()
     private val mutableLogs = MutableStateFlow(emptyList<String>()); val logs: StateFlow<List<String>> = mutableLogs.asStateFlow()
@@ -67,7 +67,7 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
     suspend fun start() {
         instance = this
         mutableState.value = ConnectionState.ADVERTISING
-        Logger.i("Camera host starting")
+        Logger.info("Camera host starting")
         camera.start()
         val port = socketServer.startServer()
         // Twelve lowercase hex characters, two per random byte; the bytes 0x0a and 0xff give
@@ -75,10 +75,10 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
         val sessionId = ByteArray(6).also { SecureRandomHolder.RANDOM.nextBytes(it) }.joinToString("") { "%02x".format(it) }
         // nextInt(1000000) is 0..999999 and is zero-padded to six digits, so 42 becomes "000042".
         val pin = "%06d".format(SecureRandomHolder.RANDOM.nextInt(1000000))
-        val info = ConnectionInfo(sessionId, pin, localIp() ?: "", port, decideTransport(repository).name, 1)
+        val info = ConnectionInfo(sessionId, pin, localIp() ?: "", port, decideTransport(capabilities).name, 1)
         mutableInfo.value = info
         socketServer.start(hostName)
-        val streamer = (when (decideTransport(repository)) {
+        val streamer = (when (decideTransport(capabilities)) {
             Transport.WEBRTC -> WebRtcStreamer()
             else -> H264HostState(previewWidth, previewHeight)
         }) as H264HostState
@@ -91,7 +91,7 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
         // streamer has none.
         socketServer.port = streamer.serverSocket?.localPort ?: 0
         // A refused foreground-service start is logged, and startup carries on.
-        runCatching { androidx.core.content.ContextCompat.startForegroundService(appContext, android.content.Intent(appContext, CameraForegroundService::class.java)) }.onFailure { Logger.e("FGS start failed", it) }
+        runCatching { androidx.core.content.ContextCompat.startForegroundService(appContext, android.content.Intent(appContext, CameraForegroundService::class.java)) }.onFailure { Logger.error("FGS start failed", it) }
         // Serves the paired client; its requests are routed to handleMessage.
         serviceJob = hostScope.launch {
             // Suspends until a client pairs against this info. After a failed attempt (a wrong PIN)
@@ -99,7 +99,7 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
             var paired: CommandChannel? = null
             while (paired == null) paired = runCatching { socketServer.accept(info) }.onFailure {
                 if (it is kotlinx.coroutines.CancellationException) throw it
-                Logger.w("pairing attempt failed", it)
+                Logger.warn("pairing attempt failed", it)
             }.getOrNull()
             val channel: CommandChannel = paired
             signaling = channel
@@ -114,9 +114,9 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
 
     suspend fun restartStream() { camera.switchLens(); streamer?.closed = true }
 
-    private fun decideTransport(caps: Repository): Transport {
+    private fun decideTransport(caps: EnvironmentCapabilities): Transport {
         val decision = caps.transport()
-        Logger.i("Transport decision: $decision (runtime=${caps.runtime})")
+        Logger.info("Transport decision: $decision (runtime=${caps.runtime})")
         return decision
     }
 
@@ -168,7 +168,7 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
 
     suspend fun stopRecording(_seq: Int) {
         // Succeeds even with no active recording, and the state still becomes STREAMING.
-        runCatching { camera.recording?.stop(); camera.recording = null; camera.isRecording.value = false }.onSuccess {
+        runCatching { camera.recording?.stop(); camera.recording = null; camera.recordingState.value = false }.onSuccess {
             mutableState.value = ConnectionState.STREAMING
             sendEvent(RecordingStopped(_seq, "", 0))
         }.onFailure { sendEvent(Nack(_seq, ErrorCode.NOT_RECORDING, it.message ?: "stop failed")) }
@@ -178,19 +178,19 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
      * Send failures are logged, not thrown; before a client pairs, signaling is null and nothing
      * is sent.
      */
-    suspend fun sendEvent(event: Event) { runCatching { signaling?.send(event) }.onFailure { Logger.w("send failed", it) } }
+    suspend fun sendEvent(event: Event) { runCatching { signaling?.send(event) }.onFailure { Logger.warn("send failed", it) } }
 
     suspend fun disconnect(reason: String) {
-        Logger.i("Disconnect: $reason")
+        Logger.info("Disconnect: $reason")
         // Jobs are cancelled first so no further request is handled while the channel and camera
         // are torn down.
         commandJob?.cancel(); serviceJob?.cancel()
         // Each close step is wrapped on its own, so one failure does not skip the steps after it.
-        runCatching { signaling?.shutdown() }.onFailure { Logger.w("close commands", it) }
-        runCatching { socketServer.close() }.onFailure { Logger.w("close signaling", it) }
-        runCatching { streamer?.stop() }.onFailure { Logger.w("stop video", it) }
-        runCatching { camera.recording?.stop(); camera.recording = null; camera.isRecording.value = false }
-        camera.provider?.unbindAll(); camera.camera = null
+        runCatching { signaling?.shutdown() }.onFailure { Logger.warn("close commands", it) }
+        runCatching { socketServer.close() }.onFailure { Logger.warn("close signaling", it) }
+        runCatching { streamer?.stop() }.onFailure { Logger.warn("stop video", it) }
+        runCatching { camera.recording?.stop(); camera.recording = null; camera.recordingState.value = false }
+        camera.cameraProvider?.unbindAll(); camera.camera = null
         appContext.stopService(android.content.Intent(appContext, CameraForegroundService::class.java))
         // Clears the shared instance only if it still points here, so a newer host's registration
         // survives.
@@ -210,7 +210,7 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
         val plugged = status?.getIntExtra(android.os.BatteryManager.EXTRA_STATUS, -1) == android.os.BatteryManager.BATTERY_STATUS_CHARGING || status?.getIntExtra(android.os.BatteryManager.EXTRA_STATUS, -1) == android.os.BatteryManager.BATTERY_STATUS_FULL
         val st = StatFs(android.os.Environment.getDataDirectory().absolutePath)
         val free = st.availableBytes; val total = st.totalBytes
-        sendEvent(StatusReport(seq, connection != null, level, plugged, free, total, camera.lens.value, camera.flash.value, camera.isRecording.value, streamer != null, camera.statusFlag.value))
+        sendEvent(StatusReport(seq, connection != null, level, plugged, free, total, camera.lensState.value, camera.flashModeState.value, camera.recordingState.value, streamer != null, camera.cameraBusy.value))
     }
 
     private suspend fun focusExposure(seq: Int, x: Float, y: Float) {
@@ -218,10 +218,10 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
         if (cam != null) {
             // x and y are fractions of the preview; 0.5, 0.5 on a 1280x720 preview gives the point
             // 640, 360.
-            val fp = androidx.camera.core.SurfaceOrientedMeteringPointFactory(camera.preview.width.toFloat(), camera.preview.height.toFloat()).createPoint(x * camera.preview.width, y * camera.preview.height)
+            val fp = androidx.camera.core.SurfaceOrientedMeteringPointFactory(camera.previewSize.width.toFloat(), camera.previewSize.height.toFloat()).createPoint(x * camera.previewSize.width, y * camera.previewSize.height)
             // Focuses and meters exposure on the point, and cancels it after three seconds.
             val action = FocusMeteringAction.Builder(fp, FocusMeteringAction.FLAG_AF or FocusMeteringAction.FLAG_AE).setAutoCancelDuration(3, TimeUnit.SECONDS).build()
-            runCatching { cam.cameraControl.startFocusAndMetering(action) }.onFailure { Logger.w("focus/meter failed", it) }
+            runCatching { cam.cameraControl.startFocusAndMetering(action) }.onFailure { Logger.warn("focus/meter failed", it) }
         }
         // Acknowledged even when no camera is bound or metering fails.
         sendEvent(Ack(seq))

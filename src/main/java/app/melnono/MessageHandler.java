@@ -29,7 +29,7 @@ public final class MessageHandler implements FlowCollector {
                 // stays IDLE and logs nothing.
                 if (!((Boolean) obj).booleanValue()) {
                     if (melnoNo.mutableState.getValue() != ConnectionState.IDLE) {
-                        Logger.INSTANCE.log("Command link dropped; awaiting re-pair");
+                        Logger.info("Command link dropped; awaiting re-pair");
                         ConnectionState disconnected = ConnectionState.DISCONNECTED;
                         MutableStateFlow mutableStateFlow = melnoNo.mutableState;
                         mutableStateFlow.setValue(disconnected);

@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.Surface
 import app.logging.Logger
 import app.core.NetworkKind
-import app.core.Repository
+import app.runtime.EnvironmentCapabilities
 import app.direct.DirectTransport
 import app.discovery.DeviceDiscovery
 import app.pairing.CommandChannel
@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class RemoteCamController(
     context: Context,
-    val caps: Repository,
+    val caps: EnvironmentCapabilities,
     private val scope: kotlinx.coroutines.CoroutineScope,
 ) {
     val pairing = PairingController(DeviceDiscovery(context))
@@ -41,22 +41,22 @@ class RemoteCamController(
      */
     private val requestIds = AtomicInteger(0)
 
-    private val _connectionState = kotlinx.coroutines.flow.MutableStateFlow(ConnectionState.IDLE)
+    private val _connectionState = MutableStateFlow(ConnectionState.IDLE)
     @JvmField val connectionState = _connectionState
     val connectionStateFlow: StateFlow<ConnectionState> = _connectionState.asStateFlow()
 
-    private val _pairingInfo = kotlinx.coroutines.flow.MutableStateFlow<StatusReport?>(null)
-    @Suppress("UNCHECKED_CAST") @JvmField val pairingInfoState = _pairingInfo as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+    private val _pairingInfo = MutableStateFlow<StatusReport?>(null)
+    @Suppress("UNCHECKED_CAST") @JvmField val pairingInfoState = _pairingInfo as MutableStateFlow<Any?>
     val pairingInfoStateFlow: StateFlow<StatusReport?> = _pairingInfo.asStateFlow()
 
-    private val _session = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
+    private val _session = MutableStateFlow<String?>(null)
     @JvmField val sessionState = _session
     val sessionStateFlow: StateFlow<String?> = _session.asStateFlow()
 
     private val _logLines = MutableStateFlow<List<String>>(emptyList())
     val logLinesFlow: StateFlow<List<String>> = _logLines.asStateFlow()
 
-    private val _errorMessage = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
+    private val _errorMessage = MutableStateFlow<String?>(null)
     @JvmField val errorMessageState = _errorMessage
     val errorMessageFlow: StateFlow<String?> = _errorMessage.asStateFlow()
 

@@ -11,6 +11,6 @@ internal class VideoStartTask(
     private val controller: RemoteCamController,
 ) {
     suspend fun run() {
-        runCatching { transport.start(surface) }.onFailure { Logger.w("video stream ended", it) }
+        runCatching { transport.start(surface) }.onFailure { Logger.warn("video stream ended", it) }
     }
 }

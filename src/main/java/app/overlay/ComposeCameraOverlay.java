@@ -12,7 +12,7 @@ import app.camera.controls.StatusCard;
 import app.camera.controls.ValueSetter;
 import app.camera.widgets.MessageText;
 import app.melnono.MelnoNo;
-import app.runtime.Repository;
+import app.runtime.EnvironmentCapabilities;
 import app.ui.compose.NavGraphLambda;
 import app.ui.screens.ComposeUtils;
 
@@ -33,7 +33,7 @@ public final class ComposeCameraOverlay {
 
     public static void Overlay(Function0 onBack, M.q composer, int changed) {
         Context context = composer.context;
-        Repository caps = ((RemoteCamApp) context.getApplicationContext()).getCapabilities();
+        EnvironmentCapabilities caps = ((RemoteCamApp) context.getApplicationContext()).getCapabilities();
         CoroutineScope scope = M.d_2.rememberCoroutineScope(composer);
         composer.S(-2116372851);
         Object remembered = composer.I();

@@ -55,7 +55,7 @@ internal fun awaitPeerPairing(
     // A differing sessionId is only logged and pairing goes on. The key below still depends on
     // offer.nonce.
     if (sessionId != offer.sessionId) {
-        Logger.c("Pairing sessionId differs from offer (manual join?) from ${socket.inetAddress}")
+        Logger.debug("Pairing sessionId differs from offer (manual join?) from ${socket.inetAddress}")
     }
 
     // Generate a fresh keypair and independently derive the shared key.

@@ -41,7 +41,7 @@ class PairingController(
                 // Falls back to the raw input when the resolved address gives no host string.
                 PairingEndpoint("manual", addr.hostAddress ?: info.ip, info.port)
             }.onFailure { e ->
-                Logger.d("Bad manual IP '${info.ip}'", e)
+                Logger.debug("Bad manual IP '${info.ip}'", e)
             }.getOrNull()
             if (manual != null) return manual
         }
@@ -78,7 +78,7 @@ class PairingController(
         // nulled, so a second call does nothing.
         nsdRegistration?.let { reg ->
             runCatching { reg.nsd.unregisterService(reg.listener) }.onFailure { e ->
-                Logger.d("NSD unregister failed", e)
+                Logger.debug("NSD unregister failed", e)
             }
         }
         nsdRegistration = null
@@ -110,7 +110,7 @@ class PairingController(
         try {
             nsdRegistration = discovery.registerService(name, p)
         } catch (e: Throwable) {
-            Logger.d("NSD register failed; controller must use manual IP / QR host field: ${e.message}", null)
+            Logger.debug("NSD register failed; controller must use manual IP / QR host field: ${e.message}", null)
         }
     }
 

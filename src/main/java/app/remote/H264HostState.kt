@@ -50,7 +50,7 @@ open class H264HostState(private val width: Int, private val height: Int) {
                 surface = createInputSurface()
                 start()
             }
-        }.onFailure { Logger.w("no H.264 encoder", it) }.getOrNull()
+        }.onFailure { Logger.warn("no H.264 encoder", it) }.getOrNull()
         running = true
         thread(isDaemon = true, name = "h264-accept") {
             while (running) {
@@ -61,7 +61,7 @@ open class H264HostState(private val width: Int, private val height: Int) {
                     closed = true
                     onViewer?.invoke()
                 } catch (e: IOException) {
-                    if (running) Logger.w("stream accept failed", e)
+                    if (running) Logger.warn("stream accept failed", e)
                 }
             }
         }

@@ -107,7 +107,7 @@ class CameraHostTest {
         assertTrue(removed.startsWith("${MediaStore.Video.Media.EXTERNAL_CONTENT_URI}/") && removed != started.targetPath)
         assertTrue(ask(CommandBody.StopRecording) is RecordingStopped)
         assertEquals(ConnectionState.STREAMING, host.state.value)
-        assertFalse(host.camera.isRecording.value)
+        assertFalse(host.camera.recordingState.value)
     }
 
     @Test fun settingsAreAckedAndShowInTheStatus() {

@@ -56,7 +56,7 @@ class ControllerTest {
 
     @Test fun lensFocusStatusAndFlashCycleReachTheHost() {
         CommandLauncher(ui, controller, 1).invoke()
-        await { host.camera.lens.value == Lens.FRONT }
+        await { host.camera.lensState.value == Lens.FRONT }
         ui.launch(block = FocusExposureSetter(controller, 1.5f, 0.25f, null))
         var last = -1
         for (next in listOf(FlashMode.ON, FlashMode.TORCH, FlashMode.AUTO, FlashMode.OFF)) {
@@ -64,7 +64,7 @@ class ControllerTest {
             val status = await { controller.pairingInfoStateFlow.value?.takeIf { it.seq > last } }
             last = status.seq
             SessionLauncher(ui, controller, c0_2(status), 1).invoke()
-            await { host.camera.flash.value == next }
+            await { host.camera.flashModeState.value == next }
         }
         assertEquals(Lens.FRONT, controller.pairingInfoStateFlow.value!!.lens)
         await { logs.containsAll(listOf("ACK 0", "ACK 1", "ACK 3")) }

@@ -77,7 +77,7 @@ public final class CameraBindingCoroutine extends SuspendLambda implements Funct
             CoroutineUtils.throwOnFailure(obj);
             CameraViewModel cameraViewModel = this.controller;
             ProcessCameraProvider processCameraProvider = cameraViewModel.cameraProvider;
-            MutableStateFlow stateFlow = cameraViewModel.cameraReady;
+            MutableStateFlow stateFlow = cameraViewModel.cameraBusy;
             // Precondition: cameraProvider must be non-null. Otherwise an IllegalStateException is
             // thrown before anything is unbound.
             if (processCameraProvider == null) {
@@ -106,8 +106,7 @@ public final class CameraBindingCoroutine extends SuspendLambda implements Funct
             Intrinsics.checkNotNull(cameraSelector);
             try {
                 cameraViewModel.camera = processCameraProvider.bindToLifecycle(cameraViewModel.lifecycleOwner, cameraSelector, build, cameraViewModel.imageCapture, cameraViewModel.videoCapture);
-                stateFlow.getClass();
-                // On success cameraReady is set to FALSE; on bind failure it is set to TRUE.
+                // On success cameraBusy is set to FALSE; on bind failure it is set to TRUE.
                 stateFlow.setValue(Boolean.FALSE);
                 Camera camera = cameraViewModel.camera;
                 CameraInfo cameraInfo;
@@ -118,9 +117,7 @@ public final class CameraBindingCoroutine extends SuspendLambda implements Funct
                 cameraViewModel.applyFlashMode((FlashMode) cameraViewModel.flashModeState.getValue());
                 return Unit.INSTANCE;
             } catch (Throwable th) {
-                Logger logger = Logger.instance;
-                Logger.log("bindToLifecycle failed", th);
-                stateFlow.getClass();
+                Logger.error("bindToLifecycle failed", th);
                 stateFlow.setValue(Boolean.TRUE);
                 // The failure is logged, then wrapped with the original throwable as its cause.
                 throw new CameraException("camera unavailable or busy", th);

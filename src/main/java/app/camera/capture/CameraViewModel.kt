@@ -26,32 +26,26 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Host camera owner: opens CameraX, binds preview, photo and video use cases and keeps their state.
- * Java (CameraBindingCoroutine, VideoRecordingCoroutine) uses the fields; Kotlin the short names.
+ * CameraBindingCoroutine and VideoRecordingCoroutine use the fields.
  */
 class CameraViewModel(@JvmField val context: Context, @JvmField val lifecycleOwner: LifecycleOwner) {
     @JvmField var cameraProvider: ProcessCameraProvider? = null
     @JvmField var previewSize = Size(0, 0)
-    @JvmField val lensState = kotlinx.coroutines.flow.MutableStateFlow(Lens.BACK)
-    @JvmField val flashModeState = kotlinx.coroutines.flow.MutableStateFlow(FlashMode.OFF)
-    @JvmField val recordingState = kotlinx.coroutines.flow.MutableStateFlow(false)
+    @JvmField val lensState = MutableStateFlow(Lens.BACK)
+    @JvmField val flashModeState = MutableStateFlow(FlashMode.OFF)
+    @JvmField val recordingState = MutableStateFlow(false)
     /** True when the last bind failed: the camera is unavailable or busy. */
-    @JvmField val cameraReady = kotlinx.coroutines.flow.MutableStateFlow(false)
+    @JvmField val cameraBusy = MutableStateFlow(false)
     @JvmField var camera: Camera? = null
     @JvmField var recording: Recording? = null
     @JvmField var imageCapture: ImageCapture? = null
     @JvmField var videoCapture: VideoCapture<Recorder>? = null
     @JvmField var hasFlash = false
     var surface: Surface? = null
-
-    val provider get() = cameraProvider
-    val preview get() = previewSize
-    val lens get() = lensState
-    val flash get() = flashModeState
-    val isRecording get() = recordingState
-    val statusFlag get() = cameraReady
 
     /** Opens the camera provider ("open()" in CameraBindingCoroutine's message). */
     suspend fun start() {

@@ -13,7 +13,6 @@ public final class PreviewSurfaceResultLogger implements Consumer {
     public final void accept(Object obj) {
         // Runs once per provided surface, on the executor that was given to provideSurface.
         SurfaceRequest.Result result = (SurfaceRequest.Result) obj;
-        Logger logger = Logger.instance;
         Intrinsics.checkNotNullParameter("External preview surface result: " + result.getResultCode(), "msg");
     }
 }

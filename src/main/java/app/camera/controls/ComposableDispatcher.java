@@ -1,7 +1,7 @@
 package app.camera.controls;
 
 import app.overlay.ComposeCameraOverlay;
-import app.runtime.Repository;
+import app.runtime.EnvironmentCapabilities;
 import app.ui.screens.ComposeUtils;
 import app.theme.ActionButtons;
 import app.util.coroutines.CoroutineUtils;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 /**
  * Content callback that casts its single argument by kind: 0 text, 1 StatusReport, 2 value
- * callback, 3 Repository, anything else a content block. A mismatched argument type is not caught
+ * callback, 3 EnvironmentCapabilities, anything else a content block. A mismatched argument type is not caught
  * at construction. It throws ClassCastException only when invoked.
  */
 public final class ComposableDispatcher implements Function2 {
@@ -52,7 +52,7 @@ public final class ComposableDispatcher implements Function2 {
                 M.q composer4 = (M.q) obj;
                 ((Integer) obj2).intValue();
                 int flags4 = M.d_2.V(this.changed | 1);
-                CoroutineUtils.CapabilityCard((Repository) this.argument, composer4, flags4);
+                CoroutineUtils.CapabilityCard((EnvironmentCapabilities) this.argument, composer4, flags4);
                 return Unit.INSTANCE;
             default:
                 M.q composer5 = (M.q) obj;

@@ -12,7 +12,7 @@ import M.W0_2;
 import M.X_2;
 import M.c0_2;
 import M.o0_2;
-import app.runtime.Repository;
+import app.runtime.EnvironmentCapabilities;
 import app.melnono.ConnectionState;
 import app.melnono.RemoteCamController;
 import app.theme.AppColors;
@@ -46,7 +46,7 @@ public final class ConnectionScreen implements Function3 {
 
     public final c.f_2 navigator;
 
-    public final Repository repository;
+    public final EnvironmentCapabilities capabilities;
 
     public final c0_2 hostInput;
 
@@ -60,14 +60,14 @@ public final class ConnectionScreen implements Function3 {
 
     public final W0_2 logLines;
 
-    public ConnectionScreen(CoroutineScope composeScope, RemoteCamController remoteCamController, c0_2 mutableState, c0_2 mutableState2, String str, c.f_2 launcher, Repository repository, c0_2 mutableState3, c0_2 mutableState4, c0_2 mutableState5, c0_2 mutableState6, c0_2 mutableState7, c0_2 mutableState8) {
+    public ConnectionScreen(CoroutineScope composeScope, RemoteCamController remoteCamController, c0_2 mutableState, c0_2 mutableState2, String str, c.f_2 launcher, EnvironmentCapabilities capabilities, c0_2 mutableState3, c0_2 mutableState4, c0_2 mutableState5, c0_2 mutableState6, c0_2 mutableState7, c0_2 mutableState8) {
         this.scope = composeScope;
         this.session = remoteCamController;
         this.status = mutableState;
         this.statusReport = mutableState2;
         this.label = str;
         this.navigator = launcher;
-        this.repository = repository;
+        this.capabilities = capabilities;
         this.hostInput = mutableState3;
         this.portInput = mutableState4;
         this.timeoutInput = mutableState5;
@@ -262,12 +262,12 @@ public final class ConnectionScreen implements Function3 {
                 // Submit is enabled only when the host text has at least 4 characters.
                 boolean z3 = ((String) this.hostInput.getValue()).length() >= 4;
                 composer.S(-1639745264);
-                boolean zChanged8 = composer.g(this.repository) | composer.i(this.scope) | composer.i(this.session);
+                boolean zChanged8 = composer.g(this.capabilities) | composer.i(this.scope) | composer.i(this.session);
                 Object objRememberedValue8 = composer.I();
                 if (zChanged8 || objRememberedValue8 == empty) {
                     // The action reads host, port and timeout when clicked, so changes to those
                     // values do not require a rebuild.
-                    objRememberedValue8 = new SettingsSubmitAction(this.repository, this.scope, this.hostInput, this.portInput, this.timeoutInput, this.session);
+                    objRememberedValue8 = new SettingsSubmitAction(this.capabilities, this.scope, this.hostInput, this.portInput, this.timeoutInput, this.session);
                     composer.c0(objRememberedValue8);
                 }
                 Function0 settingsSubmitAction = (Function0) objRememberedValue8;

@@ -22,11 +22,11 @@ public final class PairingPayloadHandler implements Function1 {
 
     public final CoroutineScope scope;
 
-    public final RemoteCamController pairingRepository;
+    public final RemoteCamController controller;
 
-    public PairingPayloadHandler(CoroutineScope scope, RemoteCamController pairingRepository) {
+    public PairingPayloadHandler(CoroutineScope scope, RemoteCamController controller) {
         this.scope = scope;
-        this.pairingRepository = pairingRepository;
+        this.controller = controller;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class PairingPayloadHandler implements Function1 {
         ConnectionInfo connectionInfo = (ConnectionInfo) (obj instanceof kotlin.Result.Failure ? null : obj);
         if (connectionInfo != null) {
             // A submit is launched only for a fully parsed record.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairingSubmit(this.pairingRepository, connectionInfo, null));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairingSubmit(this.controller, connectionInfo, null));
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import M.o0_2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.runtime.Repository;
+import app.runtime.EnvironmentCapabilities;
 import app.runtime.RuntimeType;
 import app.theme.AppColors;
 import app.util.coroutines.CoroutineUtils;
@@ -29,8 +29,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Card bodies taking column scope, composer and flags. Kind 0 lists session log lines from a W0_2
- * holding a List. Any other kind shows runtime details from a Repository. value is cast per kind,
- * so the wrong type throws ClassCastException on first render.
+ * holding a List. Any other kind shows runtime details from an EnvironmentCapabilities. value is
+ * cast per kind, so the wrong type throws ClassCastException on first render.
  */
 public final class SessionInfoCard implements Function3 {
     public final Object value;
@@ -158,13 +158,13 @@ public final class SessionInfoCard implements Function3 {
                                 C.S_2.p(compoundKeyHash3, composer2, compoundKeyHash3, setCompoundHash2);
                             }
                             M.d_2.S(setModifier, composer2, materialized3);
-                            Repository repository = (Repository) value;
-                            CoroutineUtils.LabelValue("Runtime", repository.runtime.name(), composer2, 6);
-                            CoroutineUtils.LabelValue("API", String.valueOf(repository.apiLevel), composer2, 6);
+                            EnvironmentCapabilities capabilities = (EnvironmentCapabilities) value;
+                            CoroutineUtils.LabelValue("Runtime", capabilities.runtime.name(), composer2, 6);
+                            CoroutineUtils.LabelValue("API", String.valueOf(capabilities.androidSdk), composer2, 6);
                             // The transport label is chosen by ordinal: 0 WebRTC, 1 H264/TCP, 2
                             // N/A. Any other ordinal throws NoWhenBranchMatchedException, so a new transport constant
                             // needs its own branch here.
-                            int ordinal = repository.transport().ordinal();
+                            int ordinal = capabilities.transport().ordinal();
                             String transport;
                             if (ordinal == 0) {
                                 transport = "WebRTC";
@@ -196,12 +196,14 @@ public final class SessionInfoCard implements Function3 {
                                     C.S_2.p(compoundKeyHash4, composer2, compoundKeyHash4, setCompoundHash2);
                                 }
                                 M.d_2.S(setModifier, composer2, materialized4);
-                                CoroutineUtils.LabelValue("CameraX", repository.cameraX ? "OK" : "NO", composer2, 6);
+                                CoroutineUtils.LabelValue("CameraX", capabilities.hasCamera ? "OK" : "NO", composer2, 6);
                                 // H264 reads OK only when it is both supported and enabled. Either
                                 // flag alone gives NO.
-                                CoroutineUtils.LabelValue("H264", (repository.h264Supported && repository.h264Enabled) ? "OK" : "NO", composer2, 6);
-                                CoroutineUtils.LabelValue("Flash", repository.flash ? "OK" : "NO", composer2, 6);
-                                // NSD is always shown as OK, whatever the repository holds.
+                                // H.264 shows OK only with both: an encoder to stream as host, a decoder to play as
+                                // controller.
+                                CoroutineUtils.LabelValue("H264", (capabilities.hasH264Encoder && capabilities.hasH264Decoder) ? "OK" : "NO", composer2, 6);
+                                CoroutineUtils.LabelValue("Flash", capabilities.hasFlash ? "OK" : "NO", composer2, 6);
+                                // NSD is always shown as OK, whatever the capabilities hold.
                                 CoroutineUtils.LabelValue("NSD", "OK", composer2, 6);
                                 composer2.q(true);
                                 // S(-2090581566) pairs with q(false) below around the optional
@@ -209,11 +211,11 @@ public final class SessionInfoCard implements Function3 {
                                 // HARMONY_ZYT.
                                 composer2.S(-2090581566);
                                 RuntimeType harmony = RuntimeType.HARMONY_ZYT;
-                                if (repository.runtime == harmony) {
+                                if (capabilities.runtime == harmony) {
                                     x0_2.b(o0.c_2.u0(R.string.agentcam_modal_allowlist_title, composer2), null, AppColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.l(typography)).k, composer2, 384, 0, 65530);
                                 }
                                 composer2.q(false);
-                                java.util.List notes = repository.notes();
+                                java.util.List notes = capabilities.warnings();
                                 // S(-2090571352) pairs with the q(false) below.
                                 composer2.S(-2090571352);
                                 // An empty notes list adds neither the 4-unit spacer nor any

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import M.c0_2;
 
-import app.runtime.Repository;
+import app.runtime.EnvironmentCapabilities;
 import app.pairing.ConnectionInfo;
 import app.melnono.RemoteCamController;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 public final class SettingsSubmitAction implements Function0 {
 
-    public final Repository repository;
+    public final EnvironmentCapabilities capabilities;
 
     public final CoroutineScope scope;
 
@@ -29,8 +29,8 @@ public final class SettingsSubmitAction implements Function0 {
 
     public final RemoteCamController session;
 
-    public SettingsSubmitAction(Repository repository, CoroutineScope composeScope, c0_2 mutableState, c0_2 mutableState2, c0_2 mutableState3, RemoteCamController remoteCamController) {
-        this.repository = repository;
+    public SettingsSubmitAction(EnvironmentCapabilities capabilities, CoroutineScope composeScope, c0_2 mutableState, c0_2 mutableState2, c0_2 mutableState3, RemoteCamController remoteCamController) {
+        this.capabilities = capabilities;
         this.scope = composeScope;
         this.nameState = mutableState;
         this.portState = mutableState2;
@@ -108,7 +108,7 @@ public final class SettingsSubmitAction implements Function0 {
         // A blank or unparsable timeout becomes 0.
         int i = intOrNull != null ? intOrNull.intValue() : 0;
         // The mode is read when the form is submitted, not when this action is built.
-        String modeName = this.repository.currentMode().name();
+        String modeName = this.capabilities.transport().name();
         ConnectionInfo connectionInfo = new ConnectionInfo(str, string, string2, i, modeName, 1);
         SendTrimmedText sendTrimmedText = new SendTrimmedText(this.session, connectionInfo, this.nameState, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sendTrimmedText);

@@ -8,6 +8,6 @@ internal suspend fun SwitchLensTask(advertiser: MelnoNo) {
         // Restart failures are logged at debug level and swallowed, so callers never see them.
         advertiser.restartStream()
     } catch (error: Throwable) {
-        Logger.d("switchLens", error)
+        Logger.debug("switchLens", error)
     }
 }

@@ -36,7 +36,6 @@ public final class ValueSetter implements Function1 {
                 state.setValue(Intrinsics.areEqual(map.get("android.permission.CAMERA"), Boolean.TRUE));
                 // Reads the state back, so the warning follows whatever was just stored.
                 if (!((Boolean) state.getValue()).booleanValue()) {
-                    Logger logger = Logger.INSTANCE;
                     Logger.warn("CAMERA permission denied; host cannot start", null);
                 }
                 return unit;

@@ -23,7 +23,7 @@ import app.camera.controls.StatusBannerContent;
 import app.camera.controls.StatusCard;
 import app.melnono.ConnectionState;
 import app.melnono.RemoteCamController;
-import app.runtime.Repository;
+import app.runtime.EnvironmentCapabilities;
 import app.theme.AppColors;
 import app.ui.compose.NavGraphLambda;
 
@@ -69,7 +69,7 @@ public final class ComposeUtils {
      */
     public static void Controls(Function0 onBack, M.q composer, int changed) {
         Context context = composer.context;
-        Repository caps = ((RemoteCamApp) context.getApplicationContext()).getCapabilities();
+        EnvironmentCapabilities caps = ((RemoteCamApp) context.getApplicationContext()).getCapabilities();
         CoroutineScope scope = M.d_2.rememberCoroutineScope(composer);
         composer.S(-1951180937);
         Object remembered = composer.I();

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.b_2;
 import app.camera.controls.ButtonComposableCache;
 import app.camera.controls.DialogComposableCache;
 import app.camera.controls.SessionInfoCard;
-import app.runtime.Repository;
+import app.runtime.EnvironmentCapabilities;
 import app.theme.AppColors;
 import app.ui.screens.ComposeUtils;
 
@@ -33,7 +33,7 @@ public class CoroutineUtils {
 
     /** The "home" route: the title bar, the camera icon, the two role buttons and the capability card. */
     public static void HomeScreen(Function0 toHost, Function0 toController, M.q composer, int changed) {
-        Repository caps = ((RemoteCamApp) composer.context.getApplicationContext()).getCapabilities();
+        EnvironmentCapabilities caps = ((RemoteCamApp) composer.context.getApplicationContext()).getCapabilities();
         ComposeUtils.layout(z.q.a(new z.g_2(16), Y.b_2.u, composer, 6), androidx.compose.foundation.a_2.a(b_2.b, AppColors.background, f0.H.a_3), composer);
         DialogComposableCache.topBar.invoke(composer, 6);
         ButtonComposableCache.cameraIcon.invoke(composer, 6);
@@ -56,8 +56,8 @@ public class CoroutineUtils {
     }
 
     /** The environment probe results: a card around SessionInfoCard kind 1. */
-    public static void CapabilityCard(Repository repository, M.q composer, int changed) {
+    public static void CapabilityCard(EnvironmentCapabilities capabilities, M.q composer, int changed) {
         J.d0_2.b(androidx.compose.foundation.layout.a_2.d(b_2.a, 16), null, J.d0_2.f(AppColors.onSurface, composer), null, null,
-                U.g_2.b(-1796465262, new SessionInfoCard(1, repository), composer), composer, 196614, 26);
+                U.g_2.b(-1796465262, new SessionInfoCard(1, capabilities), composer), composer, 196614, 26);
     }
 }

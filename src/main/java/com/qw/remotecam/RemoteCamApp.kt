@@ -9,9 +9,9 @@ import android.hardware.camera2.CameraManager
 import android.media.MediaCodecList
 import android.net.wifi.WifiManager
 import android.os.Build
-import core.EnvironmentCapabilities
+import app.runtime.EnvironmentCapabilities
 import app.logging.Logger
-import core.RuntimeType
+import app.runtime.RuntimeType
 import platform.Utils
 import util.ComposeUtils
 
@@ -104,7 +104,7 @@ class RemoteCamApp : Application() {
         )
         Logger.info("Environment probe: $caps")
         caps.warnings().forEach { Logger.info("WARN: $it") }
-        // Must be set before the last log line reads capabilities.defaultTransport(), since the
+        // Must be set before the last log line reads capabilities.transport(), since the
         // lateinit would throw.
         capabilities = caps
 
@@ -118,6 +118,6 @@ class RemoteCamApp : Application() {
         // Runs on every start. An existing channel with this id keeps its user-changed importance.
         nm.createNotificationChannel(ch)
 
-        Logger.info("App started; default transport = ${capabilities.defaultTransport()}")
+        Logger.info("App started; default transport = ${capabilities.transport()}")
     }
 }

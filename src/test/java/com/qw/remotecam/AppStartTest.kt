@@ -52,7 +52,7 @@ class AppStartTest {
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
         app.onCreate()
         val caps = app.capabilities
-        assertTrue(caps.cameraX && caps.hasBackCamera && caps.flash && !caps.hasFrontCamera)
+        assertTrue(caps.hasCamera && caps.hasBackCamera && caps.hasFlash && !caps.hasFrontCamera)
         assertFalse(caps.warnings().any { "相机" in it })
     }
 
@@ -66,7 +66,7 @@ class AppStartTest {
         val caps = app.capabilities
         assertEquals(Transport.H264, caps.transport())
         assertEquals(NetworkKind.H264, caps.decideTransport())
-        assertTrue(caps.h264Supported && caps.h264Enabled && caps.warnings().none { "H.264" in it })
+        assertTrue(caps.hasH264Encoder && caps.hasH264Decoder && caps.warnings().none { "H.264" in it })
         assertEquals(Transport.WEBRTC, caps.copy(hasWebRtc = true).transport())
     }
 

@@ -4,29 +4,21 @@ import app.core.NetworkKind
 import core.Transport
 
 /**
- * What RemoteCamApp's environment probe found (also imported as EnvironmentCapabilities).
- * Java reads the short names below as fields.
+ * What RemoteCamApp's environment probe found. Java reads the probe results as fields.
  */
-data class Repository(
+data class EnvironmentCapabilities(
     @JvmField val runtime: RuntimeType,
-    val androidSdk: Int,
-    val hasCamera: Boolean,
-    val hasFrontCamera: Boolean,
-    val hasBackCamera: Boolean,
-    val hasFlash: Boolean,
-    val hasH264Encoder: Boolean,
-    val hasH264Decoder: Boolean,
-    val hasWebRtc: Boolean,
-    val hasMulticastLock: Boolean,
-    val hasWifiDirect: Boolean,
+    @JvmField val androidSdk: Int,
+    @JvmField val hasCamera: Boolean,
+    @JvmField val hasFrontCamera: Boolean,
+    @JvmField val hasBackCamera: Boolean,
+    @JvmField val hasFlash: Boolean,
+    @JvmField val hasH264Encoder: Boolean,
+    @JvmField val hasH264Decoder: Boolean,
+    @JvmField val hasWebRtc: Boolean,
+    @JvmField val hasMulticastLock: Boolean,
+    @JvmField val hasWifiDirect: Boolean,
 ) {
-    @JvmField val apiLevel = androidSdk
-    @JvmField val cameraX = hasCamera
-    @JvmField val flash = hasFlash
-    /** H.264 shows OK only with both: an encoder to stream as host, a decoder to play as controller. */
-    @JvmField val h264Supported = hasH264Encoder
-    @JvmField val h264Enabled = hasH264Decoder
-
     /** WebRTC only when its classes load, else H.264 over TCP when an encoder exists, else none. */
     fun transport(): Transport = when {
         hasWebRtc -> Transport.WEBRTC
@@ -34,8 +26,6 @@ data class Repository(
         else -> Transport.NONE
     }
 
-    fun defaultTransport() = transport()
-    fun currentMode() = transport()
     /** The same decision as a network kind; no probe finds USB, so it is never chosen here. */
     fun decideTransport() = NetworkKind.valueOf(transport().name)
 
@@ -46,6 +36,4 @@ data class Repository(
         "无组播锁，NSD 发现可能失败，请手动输入 IP".takeIf { !hasMulticastLock },
         "卓易通：Wi-Fi Direct 默认关闭，使用同一 Wi-Fi 局域网".takeIf { runtime == RuntimeType.HARMONY_ZYT },
     )
-
-    fun notes() = buildList { addAll(warnings()) }
 }
