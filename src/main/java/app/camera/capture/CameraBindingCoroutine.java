@@ -81,7 +81,7 @@ public final class CameraBindingCoroutine extends SuspendLambda implements Funct
             // Precondition: cameraProvider must be non-null. Otherwise an IllegalStateException is
             // thrown before anything is unbound.
             if (processCameraProvider == null) {
-                throw new IllegalStateException("call open() first".toString());
+                throw new IllegalStateException("call open() first");
             }
             // Unbinding first means repeated calls replace the previously bound use cases instead
             // of adding to them.

@@ -129,7 +129,6 @@ public final class VideoRecordingCoroutine extends SuspendLambda implements Func
             cameraViewModel.recording = recordingStart;
             MutableStateFlow stateFlow = cameraViewModel.recordingState;
             Boolean boolValueOf = Boolean.TRUE;
-            stateFlow.getClass();
             stateFlow.setValue(boolValueOf);
             return uriInsert;
         } catch (Throwable th) {

@@ -97,7 +97,6 @@ public final class ConnectionScreen implements Function3 {
             int iCompoundKeyHash = composer.P;
             o0_2 compositionLocalMap = composer.n();
             Y.o_2 modifierMaterialize = Y.a_2.d(composer, modifier);
-            w0.j_2.g.getClass();
             w0.n_2 composeNodeFactory = w0.i_2.b;
             // Every node opened below needs composer.a to be an M.e_2. Otherwise H() is called and
             // a NullPointerException is thrown.
@@ -144,7 +143,7 @@ public final class ConnectionScreen implements Function3 {
             Y.o_2 fillElement = androidx.compose.foundation.layout.b_2.a;
             // The fixed weight 1.0 always passes this check.
             if (!(1.0f > 0.0d)) {
-                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             Y.o_2 modifierBackground = androidx.compose.foundation.a_2.a(fillElement.j(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true)), f0.s_2.b, shape);
             Boolean active = z2;

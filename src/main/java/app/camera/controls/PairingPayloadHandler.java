@@ -42,7 +42,7 @@ public final class PairingPayloadHandler implements Function1 {
             // parse as ints.
             List parts = kotlin.text.StringsKt.split(kotlin.text.StringsKt.trim((CharSequence) str).toString(), new char[]{'|'}, false, 0);
             if (parts.size() != 7 || !Intrinsics.areEqual(parts.get(0), "REMOTECAM:v1")) {
-                throw new IllegalArgumentException("bad pairing payload".toString());
+                throw new IllegalArgumentException("bad pairing payload");
             }
             obj = new ConnectionInfo((String) parts.get(1), (String) parts.get(2), (String) parts.get(3), Integer.parseInt((String) parts.get(4)), (String) parts.get(5), Integer.parseInt((String) parts.get(6)));
         } catch (Throwable th) {

@@ -61,7 +61,6 @@ public final class SessionInfoCard implements Function3 {
                     int compoundKeyHash = composer.P;
                     o0_2 localMap = composer.n();
                     Y.o_2 materialized = Y.a_2.d(composer, modifier);
-                    w0.j_2.g.getClass();
                     w0.n_2 factory = w0.i_2.b;
                     if (!(composer.a instanceof M.e_2)) {
                         M.d_2.H();
@@ -110,7 +109,6 @@ public final class SessionInfoCard implements Function3 {
                     int compoundKeyHash2 = composer2.P;
                     o0_2 localMap2 = composer2.n();
                     Y.o_2 materialized2 = Y.a_2.d(composer2, modifier2);
-                    w0.j_2.g.getClass();
                     w0.n_2 factory2 = w0.i_2.b;
                     // hasApplier is computed once and checked again before each nested layout. If
                     // it is false at any level, H is called, and if H returns, throw null raises

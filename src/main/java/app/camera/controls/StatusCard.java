@@ -70,7 +70,6 @@ public final class StatusCard implements Function2 {
                     int compoundKeyHash = composer3.P;
                     o0_2 localMap = composer3.n();
                     Y.o_2 materialized = Y.a_2.d(composer3, modifier);
-                    w0.j_2.g.getClass();
                     w0.n_2 factory = w0.i_2.b;
                     // If composer3.a is not an M.e_2, H is called. If H returns, throw null raises
                     // NullPointerException.

@@ -58,7 +58,6 @@ public final class NavGraphLambda implements Function1 {
                 Surface surface = (Surface) obj;
                 Intrinsics.checkNotNullParameter(surface, "it");
                 RemoteCamController remoteCamController = (RemoteCamController) this.host;
-                remoteCamController.getClass();
                 // The surface is stored before the session check, so it is kept even when no
                 // session exists yet. Transport starts at once only if session is non-null.
                 remoteCamController.surface = surface;
