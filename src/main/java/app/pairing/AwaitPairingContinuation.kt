@@ -3,7 +3,7 @@ package app.pairing
 import app.crypto.CipherMode
 import app.crypto.RecordCipher
 import app.logging.Logger
-import app.util.ComposeUtils
+import app.util.KeyDerivation
 import com.qw.remotecam.protocol.FrameIO
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -64,7 +64,7 @@ internal fun awaitPeerPairing(
     }
     val keyPair = keyPairGen.generateKeyPair()
     // Both sides mix in offer.nonce, so the keys match only if the phone used the same offer.
-    val sharedKey = ComposeUtils.deriveSharedKey(
+    val sharedKey = KeyDerivation.deriveSharedKey(
         keyPair.private,
         phonePublicKey,
         offer.nonce

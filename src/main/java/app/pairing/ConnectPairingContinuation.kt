@@ -2,7 +2,7 @@ package app.pairing
 
 import app.crypto.CipherMode
 import app.crypto.RecordCipher
-import app.util.ComposeUtils
+import app.util.KeyDerivation
 import com.qw.remotecam.protocol.FrameIO
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -67,7 +67,7 @@ internal suspend fun connectPairing(
     }
 
     // Independently derive the shared key.
-    val sharedKey = ComposeUtils.deriveSharedKey(
+    val sharedKey = KeyDerivation.deriveSharedKey(
         keyPair.private,
         controllerPublicKey,
         offer.nonce

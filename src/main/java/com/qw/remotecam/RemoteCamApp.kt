@@ -13,22 +13,22 @@ import app.runtime.EnvironmentCapabilities
 import app.logging.Logger
 import app.runtime.RuntimeType
 import platform.Utils
-import util.ComposeUtils
+import util.AppContextHolder
 
 class RemoteCamApp : Application() {
     lateinit var capabilities: EnvironmentCapabilities
 
     override fun onCreate() {
         super.onCreate()
-        // Must be set before the camera probe, which reads ComposeUtils.context.
-        ComposeUtils.context = applicationContext
+        // Must be set before the camera probe, which reads AppContextHolder.context.
+        AppContextHolder.context = applicationContext
 
         val runtimeType = Utils.runtimeType()
 
         // Probe capabilities. Each branch is defensive so a single missing feature
         // does not crash boot.
         val cameraProbe = runCatching {
-            val context = ComposeUtils.context
+            val context = AppContextHolder.context
             // A missing context reports no cameras and no flash instead of failing boot.
             if (context == null) {
                 Triple(false, false, false)

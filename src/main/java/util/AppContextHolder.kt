@@ -3,6 +3,6 @@ package util
 import android.content.Context
 
 /** Holds the application context for code that has no Context of its own. */
-object ComposeUtils {
+object AppContextHolder {
     var context: Context? = null
 }

@@ -5,7 +5,7 @@ import java.security.PrivateKey
 import java.security.interfaces.ECPublicKey
 import javax.crypto.KeyAgreement
 
-object ComposeUtils {
+object KeyDerivation {
     /** ECDH secret of the two P-256 keys, then SHA-256(secret || PIN): the same 32-byte AES key on both sides. */
     fun deriveSharedKey(privateKey: PrivateKey, peerKey: ECPublicKey, nonce: String): ByteArray {
         val secret = KeyAgreement.getInstance("ECDH").run { init(privateKey); doPhase(peerKey, true); generateSecret() }
