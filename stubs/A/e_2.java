@@ -4,6 +4,7 @@ package A;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import androidx.compose.runtime.ComposerImpl;
 
 public class e_2 {
     private final float corner;
@@ -15,8 +16,8 @@ public class e_2 {
     /** This shape filled with a packed Compose colour, sized for view's density. */
     public Drawable a(View view, long color) {
         GradientDrawable d = new GradientDrawable();
-        d.setColor(M.q.argb(color));
-        d.setCornerRadius(M.q.px(view, corner));
+        d.setColor(ComposerImpl.argb(color));
+        d.setCornerRadius(ComposerImpl.px(view, corner));
         return d;
     }
 }

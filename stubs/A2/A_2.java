@@ -2,9 +2,10 @@
 package A2;
 
 import android.view.View;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class A_2 {
-    public static void k(z1.y_2 builder, String route, U.b_2 content) {
+    public static void k(z1.y_2 builder, String route, ComposableLambdaImpl content) {
         builder.a.put(route, content);
     }
 

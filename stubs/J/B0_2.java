@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.material3.TypographyKt: a = LocalTypography.
 package J;
 
+import androidx.compose.runtime.CompositionLocal;
+
 public final class B0_2 {
-    public static final M.X0_2 a = new M.X0_2(new A0_2());
+    public static final CompositionLocal a = new CompositionLocal(new A0_2());
 }

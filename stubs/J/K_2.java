@@ -4,32 +4,33 @@ package J;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class K_2 {
-    public static void a(l0.e_2 icon, String contentDescription, Y.o_2 modifier, long tint, M.q composer, int changed) {
-        place(contentDescription, modifier, tint != 0 ? M.q.argb(tint) : 0xFF808080, 24, composer);
+    public static void a(l0.e_2 icon, String contentDescription, Y.o_2 modifier, long tint, ComposerImpl composer, int changed) {
+        place(contentDescription, modifier, tint != 0 ? ComposerImpl.argb(tint) : 0xFF808080, 24, composer);
     }
 
     /** Image(bitmap, contentDescription, modifier): the bitmap at 160 dp, or a placeholder of that size. */
-    public static void Image(Object image, String contentDescription, Y.o_2 modifier, M.q composer) {
+    public static void Image(Object image, String contentDescription, Y.o_2 modifier, ComposerImpl composer) {
         if (!(image instanceof Bitmap) || composer.cap != null) {
             place(contentDescription, modifier, 0xFFDDDDDD, 160, composer);
             return;
         }
         ImageView view = (ImageView) composer.emit(ImageView.class);
-        view.getLayoutParams().width = view.getLayoutParams().height = M.q.px(view, 160);
+        view.getLayoutParams().width = view.getLayoutParams().height = ComposerImpl.px(view, 160);
         view.setImageBitmap((Bitmap) image);
         view.setContentDescription(contentDescription);
         composer.mod(view, modifier);
     }
 
-    private static void place(String description, Y.o_2 modifier, int color, float sizeDp, M.q composer) {
+    private static void place(String description, Y.o_2 modifier, int color, float sizeDp, ComposerImpl composer) {
         if (composer.cap != null) {
             if (composer.capIcon == null) composer.capIcon = description;
             return;
         }
         View view = composer.emit(View.class);
-        view.getLayoutParams().width = view.getLayoutParams().height = M.q.px(view, sizeDp);
+        view.getLayoutParams().width = view.getLayoutParams().height = ComposerImpl.px(view, sizeDp);
         view.setBackgroundColor(color);
         view.setContentDescription(description);
         composer.mod(view, modifier);

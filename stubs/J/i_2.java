@@ -3,24 +3,26 @@ package J;
 
 import android.view.Gravity;
 import android.widget.LinearLayout;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class i_2 {
-    public static void a(U.b_2 title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
-            Object colors, M.q composer, int changed) {
+    public static void a(ComposableLambdaImpl title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
+            Object colors, ComposerImpl composer, int changed) {
         bar(Gravity.CENTER_VERTICAL, title, navigationIcon, actions, composer);
     }
 
-    public static void c(U.b_2 title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
-            Object colors, M.q composer, int changed) {
+    public static void c(ComposableLambdaImpl title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
+            Object colors, ComposerImpl composer, int changed) {
         bar(Gravity.CENTER, title, navigationIcon, actions, composer);
     }
 
-    private static void bar(int gravity, U.b_2 title, Object navigationIcon, Object actions, M.q composer) {
+    private static void bar(int gravity, ComposableLambdaImpl title, Object navigationIcon, Object actions, ComposerImpl composer) {
         composer.node(new u0.G_2(LinearLayout.HORIZONTAL, gravity, 8),
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.b_2.a, 8));
         if (navigationIcon != null) composer.call(navigationIcon, null);
         composer.call(title, null);
         if (actions != null) composer.call(actions, z.L_2.SCOPE);
-        composer.q(true);
+        composer.end(true);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class f_2 {
     /** What the scanning device reads on the next scan (a test sets it); null = the scan is cancelled. */
@@ -19,9 +20,9 @@ public final class f_2 {
     }
 
     /** rememberLauncherForActivityResult(contract, onResult): this group's launcher, answering to the latest onResult. */
-    public static f_2 rememberLauncherForActivityResult(Function1 onResult, M.q composer) {
-        Object v = composer.I();
-        if (!(v instanceof f_2)) composer.c0(v = new f_2(composer.context));
+    public static f_2 rememberLauncherForActivityResult(Function1 onResult, ComposerImpl composer) {
+        Object v = composer.rememberedValue();
+        if (!(v instanceof f_2)) composer.updateRememberedValue(v = new f_2(composer.context));
         ((f_2) v).onResult = onResult;
         return (f_2) v;
     }

@@ -4,6 +4,7 @@ package u0;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.compose.runtime.ComposerImpl;
 
 public class G_2 {
     /** -1 for a box, else the LinearLayout orientation. */
@@ -25,7 +26,7 @@ public class G_2 {
         row.setOrientation(o);
         row.setGravity(g);
         GradientDrawable gap = new GradientDrawable();
-        int px = M.q.px(view, space);
+        int px = ComposerImpl.px(view, space);
         gap.setSize(px, px);
         row.setDividerDrawable(gap);
         row.setShowDividers(px > 0 ? LinearLayout.SHOW_DIVIDER_MIDDLE : LinearLayout.SHOW_DIVIDER_NONE);

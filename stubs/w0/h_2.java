@@ -1,5 +1,7 @@
-// Stand-in for the ComposeUiNode setter lambdas (SetModifier, SetMeasurePolicy, ...): M.d_2.S tells them apart by identity.
+// Stand-in for the ComposeUiNode setter lambdas (SetModifier, SetMeasurePolicy, ...): Updater.set tells them apart by identity.
 package w0;
+
+import androidx.compose.runtime.Updater;
 
 public final class h_2 {
 }

@@ -9,22 +9,24 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public class g0_2 extends FrameLayout {
     private static final Set<g0_2> LIVE = Collections.newSetFromMap(new WeakHashMap<>());
     private static boolean posted;
-    private final M.q composer;
-    private U.b_2 content;
+    private final ComposerImpl composer;
+    private ComposableLambdaImpl content;
 
     public g0_2(Context context) {
         super(context);
-        composer = new M.q(context);
+        composer = new ComposerImpl(context);
     }
 
     public void setParentCompositionContext(Object parent) {
     }
 
-    public void setContent(U.b_2 content) {
+    public void setContent(ComposableLambdaImpl content) {
         this.content = content;
         synchronized (LIVE) {
             LIVE.add(this);

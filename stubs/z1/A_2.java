@@ -3,15 +3,18 @@ package z1;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 public final class A_2 {
     private final ArrayList<String> stack = new ArrayList<>();
-    private M.c0_2<String> current;
+    private SnapshotMutableStateImpl<String> current;
 
     /** rememberNavController(). */
-    public static A_2 rememberNavController(M.q composer) {
-        Object v = composer.I();
-        if (v == M.m_2.a) composer.c0(v = new A_2());
+    public static A_2 rememberNavController(ComposerImpl composer) {
+        Object v = composer.rememberedValue();
+        if (v == Composer.Empty) composer.updateRememberedValue(v = new A_2());
         return (A_2) v;
     }
 
@@ -35,16 +38,16 @@ public final class A_2 {
     }
 
     /** NavHost(controller, startDestination, builder): builder registers the routes (A2.A_2.k), the current one is composed. */
-    public static void NavHost(A_2 controller, String startDestination, Function1 builder, M.q composer) {
+    public static void NavHost(A_2 controller, String startDestination, Function1 builder, ComposerImpl composer) {
         if (controller.current == null) {
             controller.stack.add(startDestination);
-            controller.current = new M.c0_2<>(startDestination);
+            controller.current = new SnapshotMutableStateImpl<>(startDestination);
         }
         y_2 graph = new y_2();
         builder.invoke(graph);
         String route = controller.route();
-        composer.S(route.hashCode());
+        composer.startReplaceGroup(route.hashCode());
         graph.a.get(route).invoke(new flow.NavComposableScope(), new h_2(route), composer, 0);
-        composer.q(false);
+        composer.end(false);
     }
 }

@@ -2,7 +2,8 @@
 package z1;
 
 import java.util.HashMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class y_2 {
-    public final HashMap<String, U.b_2> a = new HashMap<>();
+    public final HashMap<String, ComposableLambdaImpl> a = new HashMap<>();
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.BackgroundKt: background(colour, shape).
+// Stand-in for BackgroundKt: background(colour, shape).
 package androidx.compose.foundation;
 
 public final class a_2 {

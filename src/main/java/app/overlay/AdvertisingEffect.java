@@ -1,6 +1,5 @@
 package app.overlay;
 
-import M.c0_2;
 
 import app.camera.controls.StartAdvertisingTaskKt;
 import app.melnono.MelnoNo;
@@ -9,15 +8,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 /** The host screen's LaunchedEffect(granted) body: StartAdvertisingTask(host, granted, started). */
 final class AdvertisingEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     private final MelnoNo host;
-    private final c0_2 granted;
-    private final c0_2 started;
+    private final SnapshotMutableStateImpl granted;
+    private final SnapshotMutableStateImpl started;
     private int label;
 
-    AdvertisingEffect(MelnoNo host, c0_2 granted, c0_2 started, Continuation continuation) {
+    AdvertisingEffect(MelnoNo host, SnapshotMutableStateImpl granted, SnapshotMutableStateImpl started, Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.granted = granted;

@@ -1,6 +1,5 @@
 package app.overlay;
 
-import M.c0_2;
 
 import android.content.Context;
 
@@ -21,6 +20,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The "camera_host" route. It makes the MelnoNo host, asks for the camera and microphone, starts
@@ -31,49 +36,49 @@ import kotlin.Unit;
 public final class ComposeCameraOverlay {
     private static final String[] PERMISSIONS = {"android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
 
-    public static void Overlay(Function0 onBack, M.q composer, int changed) {
+    public static void Overlay(Function0 onBack, ComposerImpl composer, int changed) {
         Context context = composer.context;
         EnvironmentCapabilities caps = ((RemoteCamApp) context.getApplicationContext()).getCapabilities();
-        CoroutineScope scope = M.d_2.rememberCoroutineScope(composer);
-        composer.S(-2116372851);
-        Object remembered = composer.I();
-        if (remembered == M.m_2.a) {
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        composer.startReplaceGroup(-2116372851);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
             remembered = new MelnoNo(context.getApplicationContext(), (LifecycleOwner) context, caps, scope);
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         MelnoNo host = (MelnoNo) remembered;
-        Object teardown = composer.I();
-        if (teardown == M.m_2.a) {
+        Object teardown = composer.rememberedValue();
+        if (teardown == Composer.Empty) {
             teardown = new NavGraphLambda(1, host);
-            composer.c0(teardown);
+            composer.updateRememberedValue(teardown);
         }
-        composer.q(false);
-        M.d_2.DisposableEffect(host, (Function1) teardown, composer);
-        c0_2 granted = ComposeUtils.rememberState(-2116360001, Boolean.FALSE, composer);
-        c0_2 started = ComposeUtils.rememberState(-2116360002, Boolean.FALSE, composer);
-        composer.S(-2116355379);
-        Object onResult = composer.I();
-        if (onResult == M.m_2.a) {
+        composer.end(false);
+        EffectsKt.DisposableEffect(host, (Function1) teardown, composer);
+        SnapshotMutableStateImpl granted = ComposeUtils.rememberState(-2116360001, Boolean.FALSE, composer);
+        SnapshotMutableStateImpl started = ComposeUtils.rememberState(-2116360002, Boolean.FALSE, composer);
+        composer.startReplaceGroup(-2116355379);
+        Object onResult = composer.rememberedValue();
+        if (onResult == Composer.Empty) {
             onResult = new ValueSetter(granted, 0);
-            composer.c0(onResult);
+            composer.updateRememberedValue(onResult);
         }
         c.f_2 permissionLauncher = c.f_2.rememberLauncherForActivityResult((Function1) onResult, composer);
-        composer.q(false);
-        M.d_2.LaunchedEffect(Unit.INSTANCE, new ScanCoroutine(permissionLauncher, PERMISSIONS, null), composer);
-        M.d_2.LaunchedEffect(granted.getValue(), new AdvertisingEffect(host, granted, started, null), composer);
-        c0_2 state = M.d_2.collectAsState(host.getState(), composer);
-        c0_2 info = M.d_2.collectAsState(host.getInfo(), composer);
-        c0_2 clientName = M.d_2.collectAsState(host.getClientName(), composer);
-        c0_2 logs = M.d_2.collectAsState(host.getLogs(), composer);
+        composer.end(false);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new ScanCoroutine(permissionLauncher, PERMISSIONS, null), composer);
+        EffectsKt.LaunchedEffect(granted.getValue(), new AdvertisingEffect(host, granted, started, null), composer);
+        SnapshotMutableStateImpl state = SnapshotStateKt.collectAsState(host.getState(), composer);
+        SnapshotMutableStateImpl info = SnapshotStateKt.collectAsState(host.getInfo(), composer);
+        SnapshotMutableStateImpl clientName = SnapshotStateKt.collectAsState(host.getClientName(), composer);
+        SnapshotMutableStateImpl logs = SnapshotStateKt.collectAsState(host.getLogs(), composer);
         PairingQrContent body = new PairingQrContent(scope, host, state, granted, info, clientName, logs);
-        J.d0_2.Scaffold(null, U.g_2.b(-1008915395, new StatusCard(1, onBack), composer), U.g_2.b(406312154, body, composer), composer, 0);
+        J.d0_2.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1008915395, new StatusCard(1, onBack), composer), ComposableLambdaKt.rememberComposableLambda(406312154, body, composer), composer, 0);
     }
 
-    public static void ActionContent(Function0 onBack, M.q composer, int changed) {
+    public static void ActionContent(Function0 onBack, ComposerImpl composer, int changed) {
         Overlay(onBack, composer, changed);
     }
 
-    public static void TextContent(String message, M.q composer, int changed) {
+    public static void TextContent(String message, ComposerImpl composer, int changed) {
         MessageText.Text(message, composer, changed);
     }
 }

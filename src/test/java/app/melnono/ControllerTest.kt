@@ -1,6 +1,5 @@
 package app.melnono
 
-import M.c0_2
 import app.Rig
 import app.Rig.app
 import app.Rig.await
@@ -22,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.compose.runtime.SnapshotMutableStateImpl
 
 @RunWith(RobolectricTestRunner::class)
 class ControllerTest {
@@ -38,7 +38,7 @@ class ControllerTest {
     @Test fun manualFormPairsAndStartsTheReceiveTasks() {
         val info = host.info.value!!
         val c = RemoteCamController(app, app.capabilities, scope)
-        SettingsSubmitAction(app.capabilities, ui, c0_2(info.passwordHex), c0_2(" 127.0.0.1 "), c0_2(info.port.toString()), c).invoke()
+        SettingsSubmitAction(app.capabilities, ui, SnapshotMutableStateImpl(info.passwordHex), SnapshotMutableStateImpl(" 127.0.0.1 "), SnapshotMutableStateImpl(info.port.toString()), c).invoke()
         await { c.connectionStateFlow.value == ConnectionState.CONNECTED }
         Rig.settle()
         runBlocking { host.sendEvent(Ack(99)) }
@@ -48,9 +48,9 @@ class ControllerTest {
     @Test fun captureAndRecordingAnswersLandInTheFlows() {
         CommandLauncher(ui, controller, 3).invoke()
         assertTrue(await { controller.sessionStateFlow.value }.startsWith("content://media/external/images/media/"))
-        SessionLauncher(ui, controller, c0_2(state()), 0).invoke()
+        SessionLauncher(ui, controller, SnapshotMutableStateImpl(state()), 0).invoke()
         await { state() == ConnectionState.RECORDING }
-        SessionLauncher(ui, controller, c0_2(state()), 0).invoke()
+        SessionLauncher(ui, controller, SnapshotMutableStateImpl(state()), 0).invoke()
         await { state() == ConnectionState.STREAMING }
     }
 
@@ -63,7 +63,7 @@ class ControllerTest {
             CommandLauncher(ui, controller, 2).invoke()
             val status = await { controller.pairingInfoStateFlow.value?.takeIf { it.seq > last } }
             last = status.seq
-            SessionLauncher(ui, controller, c0_2(status), 1).invoke()
+            SessionLauncher(ui, controller, SnapshotMutableStateImpl(status), 1).invoke()
             await { host.camera.flashModeState.value == next }
         }
         assertEquals(Lens.FRONT, controller.pairingInfoStateFlow.value!!.lens)
@@ -71,7 +71,7 @@ class ControllerTest {
     }
 
     @Test fun nackSetsTheErrorMessage() {
-        repeat(2) { SessionLauncher(ui, controller, c0_2(ConnectionState.CONNECTED), 0).invoke() }
+        repeat(2) { SessionLauncher(ui, controller, SnapshotMutableStateImpl(ConnectionState.CONNECTED), 0).invoke() }
         assertTrue(await { controller.errorMessageFlow.value }.startsWith("指令被拒(ALREADY_RECORDING): "))
         assertEquals("NACK ALREADY_RECORDING", logs.first())
     }

@@ -1,6 +1,8 @@
 // Stand-in for PaddingKt's padding functions under an obfuscated class name: view padding in dp.
 package androidx.compose.foundation.layout;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class a_2 {
     public static Y.o_2 c(Y.o_2 modifier, z.F_2 padding) {
         return pad(modifier, padding.a, padding.b, padding.c, padding.d);
@@ -19,6 +21,6 @@ public final class a_2 {
     }
 
     static Y.o_2 pad(Y.o_2 modifier, float start, float top, float end, float bottom) {
-        return modifier.j(v -> v.setPaddingRelative(M.q.px(v, start), M.q.px(v, top), M.q.px(v, end), M.q.px(v, bottom)));
+        return modifier.j(v -> v.setPaddingRelative(ComposerImpl.px(v, start), ComposerImpl.px(v, top), ComposerImpl.px(v, end), ComposerImpl.px(v, bottom)));
     }
 }

@@ -10,6 +10,9 @@ import com.qw.remotecam.protocol.StatusReport;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Content callback that casts its single argument by kind: 0 text, 1 StatusReport, 2 value
@@ -31,35 +34,35 @@ public final class ComposableDispatcher implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.q composer = (M.q) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int flags = M.d_2.V(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeCameraOverlay.TextContent((String) this.argument, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                M.q composer2 = (M.q) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = M.d_2.V(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeUtils.StatusPanel((StatusReport) this.argument, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
-                M.q composer3 = (M.q) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int flags3 = M.d_2.V(this.changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeUtils.ValueInput((Function1) this.argument, composer3, flags3);
                 return Unit.INSTANCE;
             case 3:
-                M.q composer4 = (M.q) obj;
+                ComposerImpl composer4 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int flags4 = M.d_2.V(this.changed | 1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CoroutineUtils.CapabilityCard((EnvironmentCapabilities) this.argument, composer4, flags4);
                 return Unit.INSTANCE;
             default:
-                M.q composer5 = (M.q) obj;
+                ComposerImpl composer5 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int flags5 = M.d_2.V(this.changed | 1);
-                // The argument must be both an Function2 and a U.b_2, or the cast fails here.
-                ActionButtons.Render((U.b_2) ((Function2) this.argument), composer5, flags5);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                // The argument must be both a Function2 and a ComposableLambdaImpl, or the cast fails here.
+                ActionButtons.Render((ComposableLambdaImpl) ((Function2) this.argument), composer5, flags5);
                 return Unit.INSTANCE;
         }
     }

@@ -8,6 +8,7 @@ import app.pairing.ConnectionInfo;
 import app.theme.AppColors;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Text lines from one ConnectionInfo. Kind 0 shows its name, and any other kind shows the manual
@@ -26,24 +27,24 @@ public final class ConnectionInfoText implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.q composer = (M.q) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    x0_2.b(this.info.name, null, AppColors.secondaryText, 0L, null, null, K0.q.c, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer.l(B0_2.a)).f, composer, 384, 0, 65466);
+                    x0_2.b(this.info.name, null, AppColors.secondaryText, 0L, null, null, K0.q.c, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer.consume(B0_2.a)).f, composer, 384, 0, 65466);
                 }
                 return Unit.INSTANCE;
             default:
-                M.q composer2 = (M.q) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
-                    composer2.N();
+                ComposerImpl composer2 = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ConnectionInfo connectionInfo = this.info;
                     String str = connectionInfo.host;
                     // When kotlin.text.StringsKt.isBlank(host) is true, the host is replaced by the automatic
                     // placeholder. The port is always appended; for example, host "cam" and port
                     // 8080 give "cam:8080".
-                    x0_2.b("手动连接 " + String.valueOf(kotlin.text.StringsKt.isBlank(str) ? "(NSD 自动)" : str) + ":" + connectionInfo.port, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.l(B0_2.a)).o, composer2, 384, 0, 65530);
+                    x0_2.b("手动连接 " + String.valueOf(kotlin.text.StringsKt.isBlank(str) ? "(NSD 自动)" : str) + ":" + connectionInfo.port, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.consume(B0_2.a)).o, composer2, 384, 0, 65530);
                 }
                 return Unit.INSTANCE;
         }

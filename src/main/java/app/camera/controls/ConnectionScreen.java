@@ -8,10 +8,6 @@ import J.A0_2;
 import J.B0_2;
 import J.d0_2;
 import J.x0_2;
-import M.W0_2;
-import M.X_2;
-import M.c0_2;
-import M.o0_2;
 import app.runtime.EnvironmentCapabilities;
 import app.melnono.ConnectionState;
 import app.melnono.RemoteCamController;
@@ -27,6 +23,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
 /**
  * Scaffold body of the connection screen, drawn in this order: status chip, then the preview or
@@ -38,9 +42,9 @@ public final class ConnectionScreen implements Function3 {
 
     public final RemoteCamController session;
 
-    public final W0_2 status;
+    public final State status;
 
-    public final W0_2 statusReport;
+    public final State statusReport;
 
     public final String label;
 
@@ -48,19 +52,19 @@ public final class ConnectionScreen implements Function3 {
 
     public final EnvironmentCapabilities capabilities;
 
-    public final c0_2 hostInput;
+    public final SnapshotMutableStateImpl hostInput;
 
-    public final c0_2 portInput;
+    public final SnapshotMutableStateImpl portInput;
 
-    public final c0_2 timeoutInput;
+    public final SnapshotMutableStateImpl timeoutInput;
 
-    public final W0_2 errorMessage;
+    public final State errorMessage;
 
-    public final W0_2 photoPath;
+    public final State photoPath;
 
-    public final W0_2 logLines;
+    public final State logLines;
 
-    public ConnectionScreen(CoroutineScope composeScope, RemoteCamController remoteCamController, c0_2 mutableState, c0_2 mutableState2, String str, c.f_2 launcher, EnvironmentCapabilities capabilities, c0_2 mutableState3, c0_2 mutableState4, c0_2 mutableState5, c0_2 mutableState6, c0_2 mutableState7, c0_2 mutableState8) {
+    public ConnectionScreen(CoroutineScope composeScope, RemoteCamController remoteCamController, SnapshotMutableStateImpl mutableState, SnapshotMutableStateImpl mutableState2, String str, c.f_2 launcher, EnvironmentCapabilities capabilities, SnapshotMutableStateImpl mutableState3, SnapshotMutableStateImpl mutableState4, SnapshotMutableStateImpl mutableState5, SnapshotMutableStateImpl mutableState6, SnapshotMutableStateImpl mutableState7, SnapshotMutableStateImpl mutableState8) {
         this.scope = composeScope;
         this.session = remoteCamController;
         this.status = mutableState;
@@ -79,13 +83,13 @@ public final class ConnectionScreen implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         z.F_2 paddingValues = (z.F_2) obj;
-        M.q composer = (M.q) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // If the caller left padding unchecked, bit 4 or 2 records whether it changed. A masked
-        // value of 18 together with composer.y() calls N() and draws nothing.
-        if ((((iIntValue & 6) == 0 ? iIntValue | (composer.g(paddingValues) ? 4 : 2) : iIntValue) & 19) == 18 && composer.y()) {
-            composer.N();
+        // value of 18 together with composer.getSkipping() calls skipToGroupEnd() and draws nothing.
+        if ((((iIntValue & 6) == 0 ? iIntValue | (composer.changed(paddingValues) ? 4 : 2) : iIntValue) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Y.l_2 modifierCompanion = Y.l_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
@@ -94,48 +98,48 @@ public final class ConnectionScreen implements Function3 {
             Y.o_2 modifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.a(fillMaxSize, background, shape), paddingValues);
             z.d_2 arrangement = z.j_2.c;
             z.s_2 measurePolicyRow = z.q.a(arrangement, Y.b_2.t, composer, 0);
-            int iCompoundKeyHash = composer.P;
-            o0_2 compositionLocalMap = composer.n();
+            int iCompoundKeyHash = composer.compoundKeyHash;
+            PersistentCompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Y.o_2 modifierMaterialize = Y.a_2.d(composer, modifier);
             w0.n_2 composeNodeFactory = w0.i_2.b;
-            // Every node opened below needs composer.a to be an M.e_2. Otherwise H() is called and
+            // Every node opened below needs composer.applier to be an Applier. Otherwise invalidApplier() is called and
             // a NullPointerException is thrown.
-            boolean z1 = composer.a instanceof M.e_2;
+            boolean z1 = composer.applier instanceof Applier;
             if (!z1) {
-                M.d_2.H();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.W();
-            if (composer.O) {
-                composer.m(composeNodeFactory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             w0.h_2 setMeasurePolicy = w0.i_2.e;
-            M.d_2.S(setMeasurePolicy, composer, measurePolicyRow);
+            Updater.set(setMeasurePolicy, composer, measurePolicyRow);
             w0.h_2 setCompositionLocals = w0.i_2.d;
-            M.d_2.S(setCompositionLocals, composer, compositionLocalMap);
+            Updater.set(setCompositionLocals, composer, compositionLocalMap);
             w0.h_2 composeSetterBlock = w0.i_2.f;
             // The compound key hash is written only while inserting or when the stored value
             // differs from it.
-            if (composer.O || !Intrinsics.areEqual(composer.I(), iCompoundKeyHash)) {
-                C.S_2.p(iCompoundKeyHash, composer, iCompoundKeyHash, composeSetterBlock);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iCompoundKeyHash)) {
+                Updater.set(iCompoundKeyHash, composer, iCompoundKeyHash, composeSetterBlock);
             }
             w0.h_2 setModifier = w0.i_2.c;
-            M.d_2.S(setModifier, composer, modifierMaterialize);
+            Updater.set(setModifier, composer, modifierMaterialize);
             ConnectionState recordingState = (ConnectionState) this.status.getValue();
-            composer.S(-1469282225);
-            boolean zChanged = composer.i(this.scope) | composer.i(this.session);
-            Object objRememberedValue = composer.I();
-            X_2 empty = M.m_2.a;
+            composer.startReplaceGroup(-1469282225);
+            boolean zChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.session);
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = Composer.Empty;
             // Each remembered lambda in this method is rebuilt only when one of its listed keys
             // changed or its slot still holds the empty marker.
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new CommandLauncher(this.scope, this.session, 0);
-                composer.c0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             Function0 commandLauncher = (Function0) objRememberedValue;
-            composer.q(false);
+            composer.end(false);
             ComposeUtils.statusChip(recordingState, commandLauncher, false, null, composer, 384);
             // The preview is shown only while streaming, recording or connected. Every other state
             // shows the connection form.
@@ -147,140 +151,140 @@ public final class ConnectionScreen implements Function3 {
             }
             Y.o_2 modifierBackground = androidx.compose.foundation.a_2.a(fillElement.j(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true)), f0.s_2.b, shape);
             Boolean active = z2;
-            composer.S(-1469267814);
+            composer.startReplaceGroup(-1469267814);
             // z2 is a key as well, so the gate is recreated when the preview state flips.
-            boolean zChanged2 = composer.h(z2) | composer.i(this.scope) | composer.i(this.session);
-            Object objRememberedValue2 = composer.I();
+            boolean zChanged2 = composer.changed(z2) | composer.changedInstance(this.scope) | composer.changedInstance(this.session);
+            Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
                 objRememberedValue2 = new RecordingGate(z2, this.scope, this.session, null);
-                composer.c0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             Function2 recordingGate = (Function2) objRememberedValue2;
-            composer.q(false);
+            composer.end(false);
             // The box's toggle value is the same z2 that selects preview or form.
             Y.o_2 modifierToggleable = q0.y_2.a(modifierBackground, active, recordingGate);
             u0.G_2 boxMeasurePolicy = z.m_2.d(Y.b_2.m, false);
-            int i = composer.P;
-            o0_2 compositionLocalMap2 = composer.n();
+            int i = composer.compoundKeyHash;
+            PersistentCompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Y.o_2 modifierMaterialize2 = Y.a_2.d(composer, modifierToggleable);
             if (!z1) {
-                M.d_2.H();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.W();
-            if (composer.O) {
-                composer.m(composeNodeFactory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            M.d_2.S(setMeasurePolicy, composer, boxMeasurePolicy);
-            M.d_2.S(setCompositionLocals, composer, compositionLocalMap2);
-            if (composer.O || !Intrinsics.areEqual(composer.I(), i)) {
-                C.S_2.p(i, composer, i, composeSetterBlock);
+            Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
+            Updater.set(setCompositionLocals, composer, compositionLocalMap2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                Updater.set(i, composer, i, composeSetterBlock);
             }
-            M.d_2.S(setModifier, composer, modifierMaterialize2);
+            Updater.set(setModifier, composer, modifierMaterialize2);
             // Groups opened in either branch are closed before it ends, so the slot layout after
             // the branch is the same in both.
             if (z2) {
-                composer.S(-177882477);
-                composer.S(-559925880);
-                boolean zChanged3 = composer.i(this.session);
-                Object objRememberedValue3 = composer.I();
+                composer.startReplaceGroup(-177882477);
+                composer.startReplaceGroup(-559925880);
+                boolean zChanged3 = composer.changedInstance(this.session);
+                Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == empty) {
                     objRememberedValue3 = new NavGraphLambda(2, this.session);
-                    composer.c0(objRememberedValue3);
+                    composer.updateRememberedValue(objRememberedValue3);
                 }
                 Function1 navGraphLambda = (Function1) objRememberedValue3;
-                composer.q(false);
+                composer.end(false);
                 ComposeUtils.previewArea(navGraphLambda, composer, 0);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.S(-177717898);
+                composer.startReplaceGroup(-177717898);
                 z.s_2 measurePolicyRow2 = z.q.a(arrangement, Y.b_2.u, composer, 48);
-                int iCompoundKeyHash2 = composer.P;
-                o0_2 compositionLocalMap3 = composer.n();
+                int iCompoundKeyHash2 = composer.compoundKeyHash;
+                PersistentCompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Y.o_2 modifierMaterialize3 = Y.a_2.d(composer, modifierCompanion);
                 if (!z1) {
-                    M.d_2.H();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.W();
-                if (composer.O) {
-                    composer.m(composeNodeFactory);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(composeNodeFactory);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
-                M.d_2.S(setMeasurePolicy, composer, measurePolicyRow2);
-                M.d_2.S(setCompositionLocals, composer, compositionLocalMap3);
-                if (composer.O || !Intrinsics.areEqual(composer.I(), iCompoundKeyHash2)) {
-                    C.S_2.p(iCompoundKeyHash2, composer, iCompoundKeyHash2, composeSetterBlock);
+                Updater.set(setMeasurePolicy, composer, measurePolicyRow2);
+                Updater.set(setCompositionLocals, composer, compositionLocalMap3);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iCompoundKeyHash2)) {
+                    Updater.set(iCompoundKeyHash2, composer, iCompoundKeyHash2, composeSetterBlock);
                 }
-                M.d_2.S(setModifier, composer, modifierMaterialize3);
+                Updater.set(setModifier, composer, modifierMaterialize3);
                 x0_2.b("未连接", null, AppColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 z.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifierCompanion, 16));
-                composer.S(-1639772410);
-                boolean zChanged4 = composer.g(this.label) | composer.i(this.navigator);
-                Object objRememberedValue4 = composer.I();
+                composer.startReplaceGroup(-1639772410);
+                boolean zChanged4 = composer.changed(this.label) | composer.changedInstance(this.navigator);
+                Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged4 || objRememberedValue4 == empty) {
                     objRememberedValue4 = new LaunchAction(this.navigator, 3, this.label);
-                    composer.c0(objRememberedValue4);
+                    composer.updateRememberedValue(objRememberedValue4);
                 }
                 Function0 launchAction = (Function0) objRememberedValue4;
-                composer.q(false);
+                composer.end(false);
                 d0_2.d(launchAction, null, false, null, null, null, null, null, null, ButtonComposableCache.retryButton, composer, 805306368, 510);
                 z.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifierCompanion, 12));
                 String hostValue = (String) this.hostInput.getValue();
-                composer.S(-1639754159);
-                Object objRememberedValue5 = composer.I();
+                composer.startReplaceGroup(-1639754159);
+                Object objRememberedValue5 = composer.rememberedValue();
                 // These setters are remembered without keys. They keep writing to the state
                 // objects seen on the first composition.
                 if (objRememberedValue5 == empty) {
                     objRememberedValue5 = new ValueSetter(this.hostInput, 1);
-                    composer.c0(objRememberedValue5);
+                    composer.updateRememberedValue(objRememberedValue5);
                 }
                 Function1 valueSetter = (Function1) objRememberedValue5;
-                composer.q(false);
+                composer.end(false);
                 String portValue = (String) this.portInput.getValue();
-                composer.S(-1639752075);
-                Object objRememberedValue6 = composer.I();
+                composer.startReplaceGroup(-1639752075);
+                Object objRememberedValue6 = composer.rememberedValue();
                 if (objRememberedValue6 == empty) {
                     objRememberedValue6 = new ValueSetter(this.portInput, 2);
-                    composer.c0(objRememberedValue6);
+                    composer.updateRememberedValue(objRememberedValue6);
                 }
                 Function1 valueSetter2 = (Function1) objRememberedValue6;
-                composer.q(false);
+                composer.end(false);
                 String timeoutValue = (String) this.timeoutInput.getValue();
-                composer.S(-1639749673);
-                Object objRememberedValue7 = composer.I();
+                composer.startReplaceGroup(-1639749673);
+                Object objRememberedValue7 = composer.rememberedValue();
                 if (objRememberedValue7 == empty) {
                     objRememberedValue7 = new ValueSetter(this.timeoutInput, 3);
-                    composer.c0(objRememberedValue7);
+                    composer.updateRememberedValue(objRememberedValue7);
                 }
                 Function1 valueSetter3 = (Function1) objRememberedValue7;
-                composer.q(false);
+                composer.end(false);
                 // Submit is enabled only when the host text has at least 4 characters.
                 boolean z3 = ((String) this.hostInput.getValue()).length() >= 4;
-                composer.S(-1639745264);
-                boolean zChanged8 = composer.g(this.capabilities) | composer.i(this.scope) | composer.i(this.session);
-                Object objRememberedValue8 = composer.I();
+                composer.startReplaceGroup(-1639745264);
+                boolean zChanged8 = composer.changed(this.capabilities) | composer.changedInstance(this.scope) | composer.changedInstance(this.session);
+                Object objRememberedValue8 = composer.rememberedValue();
                 if (zChanged8 || objRememberedValue8 == empty) {
                     // The action reads host, port and timeout when clicked, so changes to those
                     // values do not require a rebuild.
                     objRememberedValue8 = new SettingsSubmitAction(this.capabilities, this.scope, this.hostInput, this.portInput, this.timeoutInput, this.session);
-                    composer.c0(objRememberedValue8);
+                    composer.updateRememberedValue(objRememberedValue8);
                 }
                 Function0 settingsSubmitAction = (Function0) objRememberedValue8;
-                composer.q(false);
+                composer.end(false);
                 ComposeUtils.connectionForm(hostValue, valueSetter, portValue, valueSetter2, timeoutValue, valueSetter3, z3, settingsSubmitAction, composer, 199728);
-                // q(true) closes the row node, and q(false) then closes the group opened at the
+                // end(true) closes the row node, and end(false) then closes the group opened at the
                 // start of this branch.
-                composer.q(true);
-                composer.q(false);
+                composer.end(true);
+                composer.end(false);
             }
             // Closes the weighted toggle box.
-            composer.q(true);
+            composer.end(true);
             String str = (String) this.errorMessage.getValue();
-            composer.S(-1469190740);
+            composer.startReplaceGroup(-1469190740);
             // The warning group is opened and closed even when there is no message, which keeps
             // slot positions stable.
             if (str != null) {
@@ -288,101 +292,101 @@ public final class ConnectionScreen implements Function3 {
                 long warning = AppColors.warning;
                 x0_2.b(warningText, androidx.compose.foundation.layout.a_2.e(modifierCompanion, 16, 6), warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
             }
-            composer.q(false);
+            composer.end(false);
             boolean z4 = ((ConnectionState) this.status.getValue()) == ConnectionState.RECORDING;
-            composer.S(-1469180756);
-            boolean zChanged9 = composer.i(this.scope) | composer.i(this.session);
-            Object objRememberedValue9 = composer.I();
+            composer.startReplaceGroup(-1469180756);
+            boolean zChanged9 = composer.changedInstance(this.scope) | composer.changedInstance(this.session);
+            Object objRememberedValue9 = composer.rememberedValue();
             if (zChanged9 || objRememberedValue9 == empty) {
                 // Kind 3 falls to CommandLauncher's default branch, the capture request.
                 objRememberedValue9 = new CommandLauncher(this.scope, this.session, 3);
-                composer.c0(objRememberedValue9);
+                composer.updateRememberedValue(objRememberedValue9);
             }
             Function0 commandLauncher2 = (Function0) objRememberedValue9;
-            composer.q(false);
-            composer.S(-1469178254);
-            boolean zChanged10 = composer.i(this.scope) | composer.g(this.status) | composer.i(this.session);
-            Object objRememberedValue10 = composer.I();
+            composer.end(false);
+            composer.startReplaceGroup(-1469178254);
+            boolean zChanged10 = composer.changedInstance(this.scope) | composer.changed(this.status) | composer.changedInstance(this.session);
+            Object objRememberedValue10 = composer.rememberedValue();
             if (zChanged10 || objRememberedValue10 == empty) {
                 // SessionLauncher kind 0 toggles recording, using status as its target.
-                objRememberedValue10 = new SessionLauncher(this.scope, this.session, (c0_2) this.status, 0);
-                composer.c0(objRememberedValue10);
+                objRememberedValue10 = new SessionLauncher(this.scope, this.session, (SnapshotMutableStateImpl) this.status, 0);
+                composer.updateRememberedValue(objRememberedValue10);
             }
             Function0 sessionLauncher = (Function0) objRememberedValue10;
-            composer.q(false);
-            composer.S(-1469171025);
-            boolean zChanged11 = composer.i(this.scope) | composer.i(this.session);
-            Object objRememberedValue11 = composer.I();
+            composer.end(false);
+            composer.startReplaceGroup(-1469171025);
+            boolean zChanged11 = composer.changedInstance(this.scope) | composer.changedInstance(this.session);
+            Object objRememberedValue11 = composer.rememberedValue();
             if (zChanged11 || objRememberedValue11 == empty) {
                 objRememberedValue11 = new CommandLauncher(this.scope, this.session, 1);
-                composer.c0(objRememberedValue11);
+                composer.updateRememberedValue(objRememberedValue11);
             }
             Function0 commandLauncher3 = (Function0) objRememberedValue11;
-            composer.q(false);
-            composer.S(-1469168417);
-            boolean zChanged12 = composer.i(this.scope) | composer.g(this.statusReport) | composer.i(this.session);
-            Object objRememberedValue12 = composer.I();
+            composer.end(false);
+            composer.startReplaceGroup(-1469168417);
+            boolean zChanged12 = composer.changedInstance(this.scope) | composer.changed(this.statusReport) | composer.changedInstance(this.session);
+            Object objRememberedValue12 = composer.rememberedValue();
             if (zChanged12 || objRememberedValue12 == empty) {
                 // Kind 1 sets flash, using statusReport as its target.
-                objRememberedValue12 = new SessionLauncher(this.scope, this.session, (c0_2) this.statusReport, 1);
-                composer.c0(objRememberedValue12);
+                objRememberedValue12 = new SessionLauncher(this.scope, this.session, (SnapshotMutableStateImpl) this.statusReport, 1);
+                composer.updateRememberedValue(objRememberedValue12);
             }
             Function0 sessionLauncher2 = (Function0) objRememberedValue12;
-            composer.q(false);
-            composer.S(-1469153776);
-            boolean zChanged13 = composer.i(this.scope) | composer.i(this.session);
-            Object objRememberedValue13 = composer.I();
+            composer.end(false);
+            composer.startReplaceGroup(-1469153776);
+            boolean zChanged13 = composer.changedInstance(this.scope) | composer.changedInstance(this.session);
+            Object objRememberedValue13 = composer.rememberedValue();
             if (zChanged13 || objRememberedValue13 == empty) {
                 objRememberedValue13 = new CommandLauncher(this.scope, this.session, 2);
-                composer.c0(objRememberedValue13);
+                composer.updateRememberedValue(objRememberedValue13);
             }
             Function0 commandLauncher4 = (Function0) objRememberedValue13;
-            composer.q(false);
+            composer.end(false);
             // Argument order matters: preview flag, recording flag, then the capture, recording,
             // lens, flash and status-query actions.
             ComposeUtils.controlBar(z2, z4, commandLauncher2, sessionLauncher, commandLauncher3, sessionLauncher2, commandLauncher4, composer, 0);
             StatusReport statusReport = (StatusReport) this.statusReport.getValue();
-            composer.S(-1469150053);
+            composer.startReplaceGroup(-1469150053);
             if (statusReport != null) {
                 ComposeUtils.statusReportView(statusReport, composer, 0);
             }
-            composer.q(false);
+            composer.end(false);
             String str2 = (String) this.photoPath.getValue();
-            composer.S(-1469148452);
+            composer.startReplaceGroup(-1469148452);
             if (str2 != null) {
                 String photoText = "照片: ".concat(str2);
                 long info = AppColors.info;
-                F0.K_2 bodyStyle = ((A0_2) composer.l(B0_2.a)).o;
+                F0.K_2 bodyStyle = ((A0_2) composer.consume(B0_2.a)).o;
                 x0_2.b(photoText, androidx.compose.foundation.layout.a_2.f(modifierCompanion, 16, 0.0f, 2), info, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 432, 0, 65528);
             }
-            composer.q(false);
+            composer.end(false);
             Y.o_2 modifierPaddingHv = androidx.compose.foundation.layout.a_2.e(fillElement, 16, 6);
             z.K_2 layoutMeasurePolicyColumn = z.J_2.a(z.j_2.a, Y.b_2.r, composer, 0);
-            int iCompoundKeyHash3 = composer.P;
-            o0_2 compositionLocalMap4 = composer.n();
+            int iCompoundKeyHash3 = composer.compoundKeyHash;
+            PersistentCompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Y.o_2 modifierMaterialize4 = Y.a_2.d(composer, modifierPaddingHv);
             if (!z1) {
-                M.d_2.H();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.W();
-            if (composer.O) {
-                composer.m(composeNodeFactory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            M.d_2.S(setMeasurePolicy, composer, layoutMeasurePolicyColumn);
-            M.d_2.S(setCompositionLocals, composer, compositionLocalMap4);
-            if (composer.O || !Intrinsics.areEqual(composer.I(), iCompoundKeyHash3)) {
-                C.S_2.p(iCompoundKeyHash3, composer, iCompoundKeyHash3, composeSetterBlock);
+            Updater.set(setMeasurePolicy, composer, layoutMeasurePolicyColumn);
+            Updater.set(setCompositionLocals, composer, compositionLocalMap4);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iCompoundKeyHash3)) {
+                Updater.set(iCompoundKeyHash3, composer, iCompoundKeyHash3, composeSetterBlock);
             }
-            M.d_2.S(setModifier, composer, modifierMaterialize4);
+            Updater.set(setModifier, composer, modifierMaterialize4);
             // An empty string is shown when no log line is returned.
             String str3 = (String) kotlin.collections.CollectionsKt.firstOrNull((List) this.logLines.getValue());
-            x0_2.b(str3 == null ? "" : str3, null, AppColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((A0_2) composer.l(B0_2.a)).o, composer, 384, 3072, 57338);
-            composer.q(true);
+            x0_2.b(str3 == null ? "" : str3, null, AppColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((A0_2) composer.consume(B0_2.a)).o, composer, 384, 3072, 57338);
+            composer.end(true);
             // Closes the column, then the outer layout opened at the start of the body.
-            composer.q(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@ import app.ui.screens.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content callback around one action. Kind 0 renders the overlay's action content, and any other
@@ -26,15 +28,15 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.q composer = (M.q) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int flags = M.d_2.V(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeCameraOverlay.ActionContent(this.action, composer, flags);
                 return Unit.INSTANCE;
             default:
-                M.q composer2 = (M.q) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = M.d_2.V(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeUtils.ActionPanel(this.action, composer2, flags2);
                 return Unit.INSTANCE;
         }

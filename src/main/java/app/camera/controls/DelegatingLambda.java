@@ -4,6 +4,8 @@ import app.util.coroutines.CoroutineUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content callback whose kind picks the target. Kind 0 renders an action row from two Function0
@@ -26,16 +28,16 @@ public final class DelegatingLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.q composer = (M.q) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit of changed is always set before the flags are passed on.
-                int flags = M.d_2.V(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CoroutineUtils.ActionRow((Function0) this.first, (Function0) this.second, composer, flags);
                 return Unit.INSTANCE;
             default:
-                M.q composer2 = (M.q) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = M.d_2.V(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CoroutineUtils.LabelValue((String) this.first, (String) this.second, composer2, flags2);
                 return Unit.INSTANCE;
         }

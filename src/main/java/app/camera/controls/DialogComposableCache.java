@@ -1,21 +1,23 @@
 package app.camera.controls;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class DialogComposableCache {
-    public static final U.b_2 titleText;
-    public static final U.b_2 topBar;
-    public static final U.b_2 boldButton;
-    public static final U.b_2 lambda4;
+    public static final ComposableLambdaImpl titleText;
+    public static final ComposableLambdaImpl topBar;
+    public static final ComposableLambdaImpl boldButton;
+    public static final ComposableLambdaImpl lambda4;
 
     static {
         PairingLabelLambdas titleLabel = PairingLabelLambdas.titleLabel;
         // Wraps label variant 6. The top bar variant draws this same wrapper, so both show one
         // title.
-        titleText = new U.b_2(-64275979, titleLabel, false);
+        titleText = new ComposableLambdaImpl(-64275979, titleLabel, false);
         PairingLabelLambdas topBarLabel = PairingLabelLambdas.topBar;
-        topBar = new U.b_2(-2096948175, topBarLabel, false);
+        topBar = new ComposableLambdaImpl(-2096948175, topBarLabel, false);
         PairingButtonLambdas boldButtonLabel = PairingButtonLambdas.boldButtonLabel;
-        boldButton = new U.b_2(1885445932, boldButtonLabel, false);
+        boldButton = new ComposableLambdaImpl(1885445932, boldButtonLabel, false);
         PairingButtonLambdas fifthOutlined = PairingButtonLambdas.fifthOutlinedLabel;
-        lambda4 = new U.b_2(2011161518, fifthOutlined, false);
+        lambda4 = new ComposableLambdaImpl(2011161518, fifthOutlined, false);
     }
 }

@@ -1,13 +1,13 @@
 package app.camera.controls;
 
-import M.c0_2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 /** Card content over a state holder; kind 0 is the session-log card (SessionInfoCard kind 0). */
 public final class LambdaObserver implements Function3 {
     public final SessionInfoCard card;
 
-    public LambdaObserver(int kind, c0_2 state) {
+    public LambdaObserver(int kind, SnapshotMutableStateImpl state) {
         this.card = new SessionInfoCard(kind, state);
     }
 

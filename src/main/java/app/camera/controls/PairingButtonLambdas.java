@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import J.x0_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Button content bodies for nine variants. Each receives the row scope, the composer and the
@@ -42,57 +43,57 @@ public final class PairingButtonLambdas implements Function3 {
         switch (this.variant) {
             case 0:
                 z.L_2 rowScope = (z.L_2) obj;
-                M.q composer = (M.q) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Mask 17 covers bit 0 (force) and bit 4. The content is skipped only when the
                 // result is 16 and the composer allows skipping.
-                if ((flags & 17) == 16 && composer.y()) {
-                    composer.N();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     x0_2.b("←", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
                 z.L_2 rowScope2 = (z.L_2) obj;
-                M.q composer2 = (M.q) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
-                if ((flags & 17) == 16 && composer2.y()) {
-                    composer2.N();
+                if ((flags & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     x0_2.b(o0.c_2.u0(2131492993, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
                 z.L_2 rowScope3 = (z.L_2) obj;
-                M.q composer3 = (M.q) obj2;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$OutlinedButton");
-                if ((flags & 17) == 16 && composer3.y()) {
-                    composer3.N();
+                if ((flags & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     x0_2.b(o0.c_2.u0(2131492905, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
                 z.L_2 rowScope4 = (z.L_2) obj;
-                M.q composer4 = (M.q) obj2;
+                ComposerImpl composer4 = (ComposerImpl) obj2;
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$OutlinedButton");
-                if ((flags & 17) == 16 && composer4.y()) {
-                    composer4.N();
+                if ((flags & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     x0_2.b(o0.c_2.u0(2131492906, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
                 z.L_2 rowScope5 = (z.L_2) obj;
-                M.q composer5 = (M.q) obj2;
+                ComposerImpl composer5 = (ComposerImpl) obj2;
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
-                if ((flags & 17) == 16 && composer5.y()) {
-                    composer5.N();
+                if ((flags & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // Same arrow as variant 0. A separate instance exists so
                     // ButtonComposableCache.backButton has its own variant.
@@ -101,22 +102,22 @@ public final class PairingButtonLambdas implements Function3 {
                 return Unit.INSTANCE;
             case 5:
                 z.L_2 rowScope6 = (z.L_2) obj;
-                M.q composer6 = (M.q) obj2;
+                ComposerImpl composer6 = (ComposerImpl) obj2;
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope6, "$this$OutlinedButton");
-                if ((flags & 17) == 16 && composer6.y()) {
-                    composer6.N();
+                if ((flags & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     x0_2.b(o0.c_2.u0(2131492994, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
                 z.L_2 rowScope7 = (z.L_2) obj;
-                M.q composer7 = (M.q) obj2;
+                ComposerImpl composer7 = (ComposerImpl) obj2;
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope7, "$this$Button");
-                if ((flags & 17) == 16 && composer7.y()) {
-                    composer7.N();
+                if ((flags & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     // Fixed "pair and connect" text, the only button literal apart from the
                     // arrows.
@@ -125,11 +126,11 @@ public final class PairingButtonLambdas implements Function3 {
                 return Unit.INSTANCE;
             case 7:
                 z.L_2 rowScope8 = (z.L_2) obj;
-                M.q composer8 = (M.q) obj2;
+                ComposerImpl composer8 = (ComposerImpl) obj2;
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope8, "$this$Button");
-                if ((flags & 17) == 16 && composer8.y()) {
-                    composer8.N();
+                if ((flags & 17) == 16 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
                     // The only variant that passes a sixth argument. 131070 − 131038 = 32 clears
                     // that argument's default bit, and its flags become 196608 instead of 0.
@@ -138,11 +139,11 @@ public final class PairingButtonLambdas implements Function3 {
                 return Unit.INSTANCE;
             default:
                 z.L_2 rowScope9 = (z.L_2) obj;
-                M.q composer9 = (M.q) obj2;
+                ComposerImpl composer9 = (ComposerImpl) obj2;
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope9, "$this$OutlinedButton");
-                if ((flags & 17) == 16 && composer9.y()) {
-                    composer9.N();
+                if ((flags & 17) == 16 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
                     // Uses the same text resource as the secondary label in PairingLabelLambdas.
                     x0_2.b(o0.c_2.u0(2131493000, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);

@@ -4,6 +4,8 @@ import app.ui.screens.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body that calls PairingContent again with the captured flags and actions.
@@ -39,10 +41,10 @@ public final class PairingContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.q composer = (M.q) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set before the call, so 6 becomes 7 and the re-run is forced.
-        int updatedFlags = M.d_2.V(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         boolean first = this.firstFlag;
         boolean second = this.secondFlag;
         Function0 action1 = this.firstAction;

@@ -2,9 +2,10 @@ package app.camera.controls;
 
 import J.x0_2;
 
-import M.V0_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One class serves eight composable label bodies. The shared static instances below fix the
@@ -42,29 +43,29 @@ public final class PairingLabelLambdas implements Function2 {
         String label;
         switch (this.variant) {
             case 0:
-                M.q composer = (M.q) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 // Skipping happens only when the low two bits equal 2 (unchanged, not forced) and
                 // the composer allows it. Any other value redraws the label.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     label = o0.c_2.u0(2131492999, composer);
                     x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
-                M.q composer2 = (M.q) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
-                    composer2.N();
+                ComposerImpl composer2 = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     label = o0.c_2.u0(2131493000, composer2);
                     x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
-                M.q composer3 = (M.q) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
-                    composer3.N();
+                ComposerImpl composer3 = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Cases 2–4 draw fixed literal strings and pass 6 as flags, where the
                     // resource-based cases pass 0.
@@ -73,9 +74,9 @@ public final class PairingLabelLambdas implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                M.q composer4 = (M.q) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.y()) {
-                    composer4.N();
+                ComposerImpl composer4 = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // Tells the user the camera IP may be left empty so the camera is found
                     // automatically.
@@ -84,9 +85,9 @@ public final class PairingLabelLambdas implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                M.q composer5 = (M.q) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.y()) {
-                    composer5.N();
+                ComposerImpl composer5 = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // Tells the user the port may be left empty when NSD discovery supplies it.
                     label = "端口(NSD 发现可留空)";
@@ -94,9 +95,9 @@ public final class PairingLabelLambdas implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                M.q composer6 = (M.q) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.y()) {
-                    composer6.N();
+                ComposerImpl composer6 = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     // The camera icon vector is built once and cached.
                     l0.e_2 icon = o0.c_2.i;
@@ -104,48 +105,48 @@ public final class PairingLabelLambdas implements Function2 {
                         l0.d_2 builder = new l0.d_2("Filled.Camera");
                         int fillType = l0.A_2.a;
                         f0.N_2 fill = new f0.N_2(f0.s_2.b);
-                        V0_2 path = new V0_2(1);
-                        path.g(9.4F, 10.5F);
-                        path.f(4.77F, -8.26F);
-                        path.b(13.47F, 2.09F, 12.75F, 2.0F, 12.0F, 2.0F);
-                        path.c(-2.4F, 0.0F, -4.6F, 0.85F, -6.32F, 2.25F);
-                        path.f(3.66F, 6.35F);
-                        path.f(0.06F, -0.1F);
-                        path.a();
-                        path.g(21.54F, 9.0F);
-                        path.c(-0.92F, -2.92F, -3.15F, -5.26F, -6.0F, -6.34F);
-                        path.e(11.88F, 9.0F);
-                        path.d(9.66F);
-                        path.a();
-                        path.g(21.8F, 10.0F);
-                        path.d(-7.49F);
-                        path.f(0.29F, 0.5F);
-                        path.f(4.76F, 8.25F);
-                        path.b(21.0F, 16.97F, 22.0F, 14.61F, 22.0F, 12.0F);
-                        path.c(0.0F, -0.69F, -0.07F, -1.35F, -0.2F, -2.0F);
-                        path.a();
-                        path.g(8.54F, 12.0F);
-                        path.f(-3.9F, -6.75F);
-                        path.b(3.01F, 7.03F, 2.0F, 9.39F, 2.0F, 12.0F);
-                        path.c(0.0F, 0.69F, 0.07F, 1.35F, 0.2F, 2.0F);
-                        path.d(7.49F);
-                        path.f(-1.15F, -2.0F);
-                        path.a();
-                        path.g(2.46F, 15.0F);
-                        path.c(0.92F, 2.92F, 3.15F, 5.26F, 6.0F, 6.34F);
-                        path.e(12.12F, 15.0F);
-                        path.e(2.46F, 15.0F);
-                        path.a();
-                        path.g(13.73F, 15.0F);
-                        path.f(-3.9F, 6.76F);
-                        path.c(0.7F, 0.15F, 1.42F, 0.24F, 2.17F, 0.24F);
-                        path.c(2.4F, 0.0F, 4.6F, -0.85F, 6.32F, -2.25F);
-                        path.f(-3.66F, -6.35F);
-                        path.f(-0.93F, 1.6F);
-                        path.a();
+                        PathBuilder path = new PathBuilder(1);
+                        path.moveTo(9.4F, 10.5F);
+                        path.lineToRelative(4.77F, -8.26F);
+                        path.curveTo(13.47F, 2.09F, 12.75F, 2.0F, 12.0F, 2.0F);
+                        path.curveToRelative(-2.4F, 0.0F, -4.6F, 0.85F, -6.32F, 2.25F);
+                        path.lineToRelative(3.66F, 6.35F);
+                        path.lineToRelative(0.06F, -0.1F);
+                        path.close();
+                        path.moveTo(21.54F, 9.0F);
+                        path.curveToRelative(-0.92F, -2.92F, -3.15F, -5.26F, -6.0F, -6.34F);
+                        path.lineTo(11.88F, 9.0F);
+                        path.horizontalLineToRelative(9.66F);
+                        path.close();
+                        path.moveTo(21.8F, 10.0F);
+                        path.horizontalLineToRelative(-7.49F);
+                        path.lineToRelative(0.29F, 0.5F);
+                        path.lineToRelative(4.76F, 8.25F);
+                        path.curveTo(21.0F, 16.97F, 22.0F, 14.61F, 22.0F, 12.0F);
+                        path.curveToRelative(0.0F, -0.69F, -0.07F, -1.35F, -0.2F, -2.0F);
+                        path.close();
+                        path.moveTo(8.54F, 12.0F);
+                        path.lineToRelative(-3.9F, -6.75F);
+                        path.curveTo(3.01F, 7.03F, 2.0F, 9.39F, 2.0F, 12.0F);
+                        path.curveToRelative(0.0F, 0.69F, 0.07F, 1.35F, 0.2F, 2.0F);
+                        path.horizontalLineToRelative(7.49F);
+                        path.lineToRelative(-1.15F, -2.0F);
+                        path.close();
+                        path.moveTo(2.46F, 15.0F);
+                        path.curveToRelative(0.92F, 2.92F, 3.15F, 5.26F, 6.0F, 6.34F);
+                        path.lineTo(12.12F, 15.0F);
+                        path.lineTo(2.46F, 15.0F);
+                        path.close();
+                        path.moveTo(13.73F, 15.0F);
+                        path.lineToRelative(-3.9F, 6.76F);
+                        path.curveToRelative(0.7F, 0.15F, 1.42F, 0.24F, 2.17F, 0.24F);
+                        path.curveToRelative(2.4F, 0.0F, 4.6F, -0.85F, 6.32F, -2.25F);
+                        path.lineToRelative(-3.66F, -6.35F);
+                        path.lineToRelative(-0.93F, 1.6F);
+                        path.close();
                         // The five subpaths above are closed sub-shapes. All of them are added
                         // with one fill before the vector is built.
-                        l0.d_2.a(builder, path.a_3, fill);
+                        l0.d_2.a(builder, path.nodes, fill);
                         icon = builder.b();
                         o0.c_2.i = icon;
                     }
@@ -154,18 +155,18 @@ public final class PairingLabelLambdas implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                M.q composer7 = (M.q) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.y()) {
-                    composer7.N();
+                ComposerImpl composer7 = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     label = o0.c_2.u0(2131492892, composer7);
                     x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
-                M.q composer8 = (M.q) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.y()) {
-                    composer8.N();
+                ComposerImpl composer8 = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
                     // Draws DialogComposableCache.titleText, which wraps variant 6 of this class.
                     // The top bar therefore shows the same title label.

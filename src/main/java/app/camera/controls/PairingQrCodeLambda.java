@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Content of the host's QR card: the QR code of the pairing offer, the offer's name and manual
@@ -38,29 +40,29 @@ public final class PairingQrCodeLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        M.q composer = (M.q) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         Intrinsics.checkNotNullParameter((z.t_2) obj, "$this$Card");
         // The QR bitmap is made again only for a new offer.
-        composer.S(-1299417125);
-        boolean infoChanged = composer.g(this.info);
-        Object qrCode = composer.I();
-        if (infoChanged || qrCode == M.m_2.a) {
+        composer.startReplaceGroup(-1299417125);
+        boolean infoChanged = composer.changed(this.info);
+        Object qrCode = composer.rememberedValue();
+        if (infoChanged || qrCode == Composer.Empty) {
             qrCode = qrBitmap(this.info.payload(), 512);
-            composer.c0(qrCode);
+            composer.updateRememberedValue(qrCode);
         }
-        composer.q(false);
+        composer.end(false);
         Y.o_2 padding = androidx.compose.foundation.layout.a_2.d(Y.l_2.b, 16);
         J.K_2.Image(qrCode, "配对二维码", padding, composer);
         new ConnectionInfoText(this.info, 0).invoke(composer, 0);
         new ConnectionInfoText(this.info, 1).invoke(composer, 0);
-        composer.S(-1299401470);
-        boolean changed = composer.i(this.scope) | composer.i(this.host);
-        Object regenerate = composer.I();
-        if (changed || regenerate == M.m_2.a) {
+        composer.startReplaceGroup(-1299401470);
+        boolean changed = composer.changedInstance(this.scope) | composer.changedInstance(this.host);
+        Object regenerate = composer.rememberedValue();
+        if (changed || regenerate == Composer.Empty) {
             regenerate = new LaunchAction(this.scope, 2, this.host);
-            composer.c0(regenerate);
+            composer.updateRememberedValue(regenerate);
         }
-        composer.q(false);
+        composer.end(false);
         J.d0_2.d((Function0) regenerate, padding, false, null, null, null, null, null, null, PairingComposableCache.thirdStep, composer, 805306368, 508);
         return Unit.INSTANCE;
     }

@@ -6,9 +6,6 @@ import J.A0_2;
 import J.B0_2;
 import J.x0_2;
 
-import M.W0_2;
-import M.X0_2;
-import M.o0_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -26,9 +23,16 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
 /**
- * Card bodies taking column scope, composer and flags. Kind 0 lists session log lines from a W0_2
+ * Card bodies taking column scope, composer and flags. Kind 0 lists session log lines from a State
  * holding a List. Any other kind shows runtime details from an EnvironmentCapabilities. value is
  * cast per kind, so the wrong type throws ClassCastException on first render.
  */
@@ -49,113 +53,113 @@ public final class SessionInfoCard implements Function3 {
         switch (this.kind) {
             case 0: {
                 z.t_2 columnScope = (z.t_2) obj;
-                M.q composer = (M.q) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Only a flags value with bit 4 set and bit 0 clear can reach the skip branch.
-                if ((intValue & 17) == 16 && composer.y()) {
-                    composer.N();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y.o_2 modifier = SizeKt.d(PaddingKt.d(modifierCompanion, 12), 0.0f, 160, 1);
                     z.s_2 columnPolicy = z.q.a(z.j_2.c, Y.b_2.t, composer, 0);
-                    int compoundKeyHash = composer.P;
-                    o0_2 localMap = composer.n();
+                    int compoundKeyHash = composer.compoundKeyHash;
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 materialized = Y.a_2.d(composer, modifier);
                     w0.n_2 factory = w0.i_2.b;
-                    if (!(composer.a instanceof M.e_2)) {
-                        M.d_2.H();
+                    if (!(composer.applier instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.W();
-                    if (composer.O) {
-                        composer.m(factory);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    M.d_2.S(w0.i_2.e, composer, columnPolicy);
-                    M.d_2.S(w0.i_2.d, composer, localMap);
+                    Updater.set(w0.i_2.e, composer, columnPolicy);
+                    Updater.set(w0.i_2.d, composer, localMap);
                     w0.h_2 setCompoundHash = w0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compoundKeyHash))) {
-                        C.S_2.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        Updater.set(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                     }
-                    M.d_2.S(w0.i_2.c, composer, materialized);
-                    x0_2.b("会话日志", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer.l(B0_2.a)).o, composer, 390, 0, 65530);
-                    // S(-103676019) pairs with q(false) after the loop around the variable-length
-                    // log list. The q(true) then pairs with W() above.
-                    composer.S(-103676019);
+                    Updater.set(w0.i_2.c, composer, materialized);
+                    x0_2.b("会话日志", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer.consume(B0_2.a)).o, composer, 390, 0, 65530);
+                    // startReplaceGroup(-103676019) pairs with end(false) after the loop around the variable-length
+                    // log list. The end(true) then pairs with startNode() above.
+                    composer.startReplaceGroup(-103676019);
                     // Only the last 8 log lines are shown
-                    Iterator iterator = kotlin.collections.CollectionsKt.take((List) ((W0_2) value).getValue(), 8).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.take((List) ((State) value).getValue(), 8).iterator();
                     // An empty list renders only the title line.
                     while (iterator.hasNext()) {
-                        x0_2.b("› " + (String) iterator.next(), null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer.l(B0_2.a)).o, composer, 384, 0, 65530);
+                        x0_2.b("› " + (String) iterator.next(), null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer.consume(B0_2.a)).o, composer, 384, 0, 65530);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.end(false);
+                    composer.end(true);
                 }
                 return unit;
             }
             default: {
                 z.t_2 columnScope2 = (z.t_2) obj;
-                M.q composer2 = (M.q) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
-                if ((intValue2 & 17) == 16 && composer2.y()) {
-                    composer2.N();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     Y.o_2 modifier2 = PaddingKt.d(modifierCompanion, 16);
                     z.b_2 arrangement = z.j_2.a;
                     float spacing = 8;
                     z.s_2 columnPolicy2 = z.q.a(new z.g_2(spacing), Y.b_2.t, composer2, 6);
-                    int compoundKeyHash2 = composer2.P;
-                    o0_2 localMap2 = composer2.n();
+                    int compoundKeyHash2 = composer2.compoundKeyHash;
+                    PersistentCompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Y.o_2 materialized2 = Y.a_2.d(composer2, modifier2);
                     w0.n_2 factory2 = w0.i_2.b;
                     // hasApplier is computed once and checked again before each nested layout. If
-                    // it is false at any level, H is called, and if H returns, throw null raises
+                    // it is false at any level, invalidApplier() is called, and if it returns, throw null raises
                     // NullPointerException.
-                    boolean hasApplier = composer2.a instanceof M.e_2;
+                    boolean hasApplier = composer2.applier instanceof Applier;
                     if (hasApplier) {
-                        composer2.W();
-                        if (composer2.O) {
-                            composer2.m(factory2);
+                        composer2.startNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(factory2);
                         } else {
-                            composer2.f0();
+                            composer2.useNode();
                         }
                         // The same setters are reused for the column and both rows, so each layout
                         // repeats the W, m/f0, S sequence in that order.
                         w0.h_2 setMeasurePolicy = w0.i_2.e;
-                        M.d_2.S(setMeasurePolicy, composer2, columnPolicy2);
+                        Updater.set(setMeasurePolicy, composer2, columnPolicy2);
                         w0.h_2 setLocalMap = w0.i_2.d;
-                        M.d_2.S(setLocalMap, composer2, localMap2);
+                        Updater.set(setLocalMap, composer2, localMap2);
                         w0.h_2 setCompoundHash2 = w0.i_2.f;
-                        if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(compoundKeyHash2))) {
-                            C.S_2.p(compoundKeyHash2, composer2, compoundKeyHash2, setCompoundHash2);
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                            Updater.set(compoundKeyHash2, composer2, compoundKeyHash2, setCompoundHash2);
                         }
                         w0.h_2 setModifier = w0.i_2.c;
-                        M.d_2.S(setModifier, composer2, materialized2);
-                        X0_2 typography = B0_2.a;
-                        x0_2.b(o0.c_2.u0(R.string.agentcam_modal_session_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.l(typography)).h, composer2, 0, 0, 65534);
+                        Updater.set(setModifier, composer2, materialized2);
+                        CompositionLocal typography = B0_2.a;
+                        x0_2.b(o0.c_2.u0(R.string.agentcam_modal_session_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.consume(typography)).h, composer2, 0, 0, 65534);
                         z.g_2 spacedBy = new z.g_2(spacing);
                         Y.f_2 rowAlignment = Y.b_2.r;
                         // First row holds runtime, API level and transport, spaced by the same 8
                         // as the column.
                         z.K_2 rowPolicy = z.J_2.a(spacedBy, rowAlignment, composer2, 6);
-                        int compoundKeyHash3 = composer2.P;
-                        o0_2 localMap3 = composer2.n();
+                        int compoundKeyHash3 = composer2.compoundKeyHash;
+                        PersistentCompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         Y.o_2 materialized3 = Y.a_2.d(composer2, modifierCompanion);
                         if (hasApplier) {
-                            composer2.W();
-                            if (composer2.O) {
-                                composer2.m(factory2);
+                            composer2.startNode();
+                            if (composer2.inserting) {
+                                composer2.createNode(factory2);
                             } else {
-                                composer2.f0();
+                                composer2.useNode();
                             }
-                            M.d_2.S(setMeasurePolicy, composer2, rowPolicy);
-                            M.d_2.S(setLocalMap, composer2, localMap3);
-                            if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(compoundKeyHash3))) {
-                                C.S_2.p(compoundKeyHash3, composer2, compoundKeyHash3, setCompoundHash2);
+                            Updater.set(setMeasurePolicy, composer2, rowPolicy);
+                            Updater.set(setLocalMap, composer2, localMap3);
+                            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
+                                Updater.set(compoundKeyHash3, composer2, compoundKeyHash3, setCompoundHash2);
                             }
-                            M.d_2.S(setModifier, composer2, materialized3);
+                            Updater.set(setModifier, composer2, materialized3);
                             EnvironmentCapabilities capabilities = (EnvironmentCapabilities) value;
                             CoroutineUtils.LabelValue("Runtime", capabilities.runtime.name(), composer2, 6);
                             CoroutineUtils.LabelValue("API", String.valueOf(capabilities.androidSdk), composer2, 6);
@@ -174,26 +178,26 @@ public final class SessionInfoCard implements Function3 {
                                 throw new NoWhenBranchMatchedException();
                             }
                             CoroutineUtils.LabelValue("Transport", transport, composer2, 6);
-                            // Pairs with the W() of the first row. The second row opens only after
+                            // Pairs with the startNode() of the first row. The second row opens only after
                             // this.
-                            composer2.q(true);
+                            composer2.end(true);
                             z.K_2 rowPolicy2 = z.J_2.a(new z.g_2(spacing), rowAlignment, composer2, 6);
-                            int compoundKeyHash4 = composer2.P;
-                            o0_2 localMap4 = composer2.n();
+                            int compoundKeyHash4 = composer2.compoundKeyHash;
+                            PersistentCompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                             Y.o_2 materialized4 = Y.a_2.d(composer2, modifierCompanion);
                             if (hasApplier) {
-                                composer2.W();
-                                if (composer2.O) {
-                                    composer2.m(factory2);
+                                composer2.startNode();
+                                if (composer2.inserting) {
+                                    composer2.createNode(factory2);
                                 } else {
-                                    composer2.f0();
+                                    composer2.useNode();
                                 }
-                                M.d_2.S(setMeasurePolicy, composer2, rowPolicy2);
-                                M.d_2.S(setLocalMap, composer2, localMap4);
-                                if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(compoundKeyHash4))) {
-                                    C.S_2.p(compoundKeyHash4, composer2, compoundKeyHash4, setCompoundHash2);
+                                Updater.set(setMeasurePolicy, composer2, rowPolicy2);
+                                Updater.set(setLocalMap, composer2, localMap4);
+                                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
+                                    Updater.set(compoundKeyHash4, composer2, compoundKeyHash4, setCompoundHash2);
                                 }
-                                M.d_2.S(setModifier, composer2, materialized4);
+                                Updater.set(setModifier, composer2, materialized4);
                                 CoroutineUtils.LabelValue("CameraX", capabilities.hasCamera ? "OK" : "NO", composer2, 6);
                                 // H264 reads OK only when it is both supported and enabled. Either
                                 // flag alone gives NO.
@@ -203,42 +207,42 @@ public final class SessionInfoCard implements Function3 {
                                 CoroutineUtils.LabelValue("Flash", capabilities.hasFlash ? "OK" : "NO", composer2, 6);
                                 // NSD is always shown as OK, whatever the capabilities hold.
                                 CoroutineUtils.LabelValue("NSD", "OK", composer2, 6);
-                                composer2.q(true);
-                                // S(-2090581566) pairs with q(false) below around the optional
+                                composer2.end(true);
+                                // startReplaceGroup(-2090581566) pairs with end(false) below around the optional
                                 // allowlist hint, which appears only when the runtime is
                                 // HARMONY_ZYT.
-                                composer2.S(-2090581566);
+                                composer2.startReplaceGroup(-2090581566);
                                 RuntimeType harmony = RuntimeType.HARMONY_ZYT;
                                 if (capabilities.runtime == harmony) {
-                                    x0_2.b(o0.c_2.u0(R.string.agentcam_modal_allowlist_title, composer2), null, AppColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.l(typography)).k, composer2, 384, 0, 65530);
+                                    x0_2.b(o0.c_2.u0(R.string.agentcam_modal_allowlist_title, composer2), null, AppColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.consume(typography)).k, composer2, 384, 0, 65530);
                                 }
-                                composer2.q(false);
+                                composer2.end(false);
                                 java.util.List notes = capabilities.warnings();
-                                // S(-2090571352) pairs with the q(false) below.
-                                composer2.S(-2090571352);
+                                // startReplaceGroup(-2090571352) pairs with the end(false) below.
+                                composer2.startReplaceGroup(-2090571352);
                                 // An empty notes list adds neither the 4-unit spacer nor any
                                 // bullet lines.
                                 if (!notes.isEmpty()) {
                                     z.c_2.a(composer2, SizeKt.b(modifierCompanion, 4));
                                     ListIterator iterator2 = notes.listIterator(0);
                                     while (iterator2.hasNext()) {
-                                        x0_2.b("• " + (String) iterator2.next(), null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.l(B0_2.a)).k, composer2, 384, 0, 65530);
+                                        x0_2.b("• " + (String) iterator2.next(), null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.consume(B0_2.a)).k, composer2, 384, 0, 65530);
                                     }
                                 }
-                                composer2.q(false);
-                                // Pairs with the W() of the outer column opened at the top of this
+                                composer2.end(false);
+                                // Pairs with the startNode() of the outer column opened at the top of this
                                 // branch.
-                                composer2.q(true);
+                                composer2.end(true);
                             } else {
-                                M.d_2.H();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                         } else {
-                            M.d_2.H();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                     } else {
-                        M.d_2.H();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 }

@@ -4,12 +4,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import M.c0_2;
 
 import app.melnono.RemoteCamController;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 public final class SessionLauncher implements Function0 {
 
@@ -36,7 +36,7 @@ public final class SessionLauncher implements Function0 {
      * Callers pass kind 0 to toggle recording or 1 to set flash. Both pass mutableState to the
      * request as target.
      */
-    public SessionLauncher(CoroutineScope composeScope, RemoteCamController remoteCamController, c0_2 mutableState, int i) {
+    public SessionLauncher(CoroutineScope composeScope, RemoteCamController remoteCamController, SnapshotMutableStateImpl mutableState, int i) {
         this.kind = i;
         this.scope = composeScope;
         this.session = remoteCamController;
@@ -47,12 +47,12 @@ public final class SessionLauncher implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ToggleRecording toggleRecording = new ToggleRecording(this.session, (c0_2) this.target, null);
+                ToggleRecording toggleRecording = new ToggleRecording(this.session, (SnapshotMutableStateImpl) this.target, null);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toggleRecording);
                 return Unit.INSTANCE;
             }
             case 1: {
-                SetFlashRequest setFlashRequest = new SetFlashRequest(this.session, (c0_2) this.target, null);
+                SetFlashRequest setFlashRequest = new SetFlashRequest(this.session, (SnapshotMutableStateImpl) this.target, null);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, setFlashRequest);
                 return Unit.INSTANCE;
             }

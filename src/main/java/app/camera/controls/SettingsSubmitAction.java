@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import M.c0_2;
 
 import app.runtime.EnvironmentCapabilities;
 import app.pairing.ConnectionInfo;
@@ -14,6 +13,7 @@ import app.melnono.RemoteCamController;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 public final class SettingsSubmitAction implements Function0 {
 
@@ -21,15 +21,15 @@ public final class SettingsSubmitAction implements Function0 {
 
     public final CoroutineScope scope;
 
-    public final c0_2 nameState;
+    public final SnapshotMutableStateImpl nameState;
 
-    public final c0_2 portState;
+    public final SnapshotMutableStateImpl portState;
 
-    public final c0_2 timeoutState;
+    public final SnapshotMutableStateImpl timeoutState;
 
     public final RemoteCamController session;
 
-    public SettingsSubmitAction(EnvironmentCapabilities capabilities, CoroutineScope composeScope, c0_2 mutableState, c0_2 mutableState2, c0_2 mutableState3, RemoteCamController remoteCamController) {
+    public SettingsSubmitAction(EnvironmentCapabilities capabilities, CoroutineScope composeScope, SnapshotMutableStateImpl mutableState, SnapshotMutableStateImpl mutableState2, SnapshotMutableStateImpl mutableState3, RemoteCamController remoteCamController) {
         this.capabilities = capabilities;
         this.scope = composeScope;
         this.nameState = mutableState;
@@ -43,7 +43,7 @@ public final class SettingsSubmitAction implements Function0 {
         String str = (String) this.nameState.getValue();
         // Both of the first two ConnectionInfo values are read from nameState.
         String string = (String) this.nameState.getValue();
-        c0_2 mutableState = this.portState;
+        SnapshotMutableStateImpl mutableState = this.portState;
         String string2 = kotlin.text.StringsKt.trim((CharSequence) (String) mutableState.getValue()).toString();
         String strTrim = kotlin.text.StringsKt.trim((CharSequence) (String) this.timeoutState.getValue()).toString();
         Intrinsics.checkNotNullParameter(strTrim, "<this>");

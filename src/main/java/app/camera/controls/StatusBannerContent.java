@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class StatusBannerContent implements Function2 {
 
@@ -33,35 +36,35 @@ public final class StatusBannerContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                M.q composer = (M.q) obj;
-                // When the low two flag bits equal 2 and composer.y() is true, N() is called and
+                ComposerImpl composer = (ComposerImpl) obj;
+                // When the low two flag bits equal 2 and composer.getSkipping() is true, skipToGroupEnd() is called and
                 // nothing is drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.S(-1469292711);
-                    boolean zChanged = composer.i(this.scope) | composer.i(this.session) | composer.g(this.callback);
-                    Object objRememberedValue = composer.I();
+                    composer.startReplaceGroup(-1469292711);
+                    boolean zChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.session) | composer.changed(this.callback);
+                    Object objRememberedValue = composer.rememberedValue();
                     // The launcher is rebuilt only when scope, session or callback changed, or
-                    // when the slot still holds M.m_2.a.
-                    if (zChanged || objRememberedValue == M.m_2.a) {
+                    // when the slot still holds Composer.Empty.
+                    if (zChanged || objRememberedValue == Composer.Empty) {
                         objRememberedValue = new SessionLauncher(this.scope, this.callback, this.session);
-                        composer.c0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     Function0 sessionLauncher = (Function0) objRememberedValue;
-                    composer.q(false);
+                    composer.end(false);
                     d0_2.e(sessionLauncher, null, false, null, null, null, null, null, null, ButtonComposableCache.scanButton, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                M.q composer2 = (M.q) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
-                    composer2.N();
+                ComposerImpl composer2 = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The nested instance takes mode 0, so the title's content reaches the case-0
                     // branch.
-                    J.i_2.a(ButtonComposableCache.pairingTitle, null, U.g_2.b(1423383588, new StatusBannerContent(this.scope, this.session, this.callback, 0), composer2), null, 0.0f, null, null, composer2, 390);
+                    J.i_2.a(ButtonComposableCache.pairingTitle, null, ComposableLambdaKt.rememberComposableLambda(1423383588, new StatusBannerContent(this.scope, this.session, this.callback, 0), composer2), null, 0.0f, null, null, composer2, 390);
                 }
                 return Unit.INSTANCE;
             }

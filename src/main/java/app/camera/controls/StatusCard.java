@@ -7,8 +7,6 @@ import J.B0_2;
 import J.d0_2;
 import J.x0_2;
 
-import M.X0_2;
-import M.o0_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -21,6 +19,14 @@ import com.qw.remotecam.protocol.StatusReport;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 passes the held action with the default icon content to d0_2.e. Kind 1 passes a nested
@@ -40,79 +46,79 @@ public final class StatusCard implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.q composer = (M.q) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 // Only the value 2 in the low two bits can lead to the skip branch, and only if
-                // y() also holds.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                // getSkipping() also holds.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    U.b_2 icon = ComposeDefaults.iconContent;
+                    ComposableLambdaImpl icon = ComposeDefaults.iconContent;
                     d0_2.e((Function0) this.value, null, false, null, null, null, null, null, null, icon, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             case 1:
-                M.q composer2 = (M.q) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
-                    composer2.N();
+                ComposerImpl composer2 = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The nested card is built with kind 0, so value must be an Function0 here as
                     // well.
-                    J.i_2.a(ComposeDefaults.titleContent, null, U.g_2.b(-683689698, new StatusCard(0, (Function0) this.value), composer2), null, 0.0F, null, null, composer2, 390);
+                    J.i_2.a(ComposeDefaults.titleContent, null, ComposableLambdaKt.rememberComposableLambda(-683689698, new StatusCard(0, (Function0) this.value), composer2), null, 0.0F, null, null, composer2, 390);
                 }
                 return Unit.INSTANCE;
             default:
-                M.q composer3 = (M.q) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
-                    composer3.N();
+                ComposerImpl composer3 = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     Y.o_2 modifier = PaddingKt.e(SizeKt.a, 16, 8);
                     z.K_2 measurePolicy = z.J_2.a(z.j_2.g, Y.b_2.r, composer3, 6);
-                    int compoundKeyHash = composer3.P;
-                    o0_2 localMap = composer3.n();
+                    int compoundKeyHash = composer3.compoundKeyHash;
+                    PersistentCompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Y.o_2 materialized = Y.a_2.d(composer3, modifier);
                     w0.n_2 factory = w0.i_2.b;
-                    // If composer3.a is not an M.e_2, H is called. If H returns, throw null raises
+                    // If composer3.applier is not an Applier, invalidApplier() is called. If it returns, throw null raises
                     // NullPointerException.
-                    if (!(composer3.a instanceof M.e_2)) {
-                        M.d_2.H();
+                    if (!(composer3.applier instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer3.W();
-                    // Exactly one of m(factory) and f0() runs per emission, chosen by O.
-                    if (composer3.O) {
-                        composer3.m(factory);
+                    composer3.startNode();
+                    // Exactly one of createNode(factory) and useNode() runs per emission, chosen by inserting.
+                    if (composer3.inserting) {
+                        composer3.createNode(factory);
                     } else {
-                        composer3.f0();
+                        composer3.useNode();
                     }
-                    M.d_2.S(w0.i_2.e, composer3, measurePolicy);
-                    M.d_2.S(w0.i_2.d, composer3, localMap);
+                    Updater.set(w0.i_2.e, composer3, measurePolicy);
+                    Updater.set(w0.i_2.d, composer3, localMap);
                     w0.h_2 setCompoundHash = w0.i_2.f;
-                    // The compound hash is written only when O is set or the stored value differs
+                    // The compound hash is written only when inserting is set or the stored value differs
                     // from compoundKeyHash.
-                    if (composer3.O || !Intrinsics.areEqual(composer3.I(), Integer.valueOf(compoundKeyHash))) {
-                        C.S_2.p(compoundKeyHash, composer3, compoundKeyHash, setCompoundHash);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        Updater.set(compoundKeyHash, composer3, compoundKeyHash, setCompoundHash);
                     }
-                    M.d_2.S(w0.i_2.c, composer3, materialized);
+                    Updater.set(w0.i_2.c, composer3, materialized);
                     // Other kinds pass an Function0 here, so this cast needs kind 2 to carry a
                     // StatusReport.
                     StatusReport statusReport = (StatusReport) this.value;
                     long textColor = AppColors.secondaryText;
-                    X0_2 typography = B0_2.a;
+                    CompositionLocal typography = B0_2.a;
                     // The charging suffix is appended only when getCharging() is true. Otherwise
                     // an empty string is concatenated.
-                    x0_2.b("电量 " + statusReport.getBatteryPercent() + "%" + (statusReport.getCharging() ? " ⚡" : ""), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer3.l(typography)).o, composer3, 384, 0, 65530);
-                    x0_2.b("存储 " + ComposeUtils.formatBytes(statusReport.getStorageFreeBytes()) + "/" + ComposeUtils.formatBytes(statusReport.getStorageTotalBytes()), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer3.l(typography)).o, composer3, 384, 0, 65530);
+                    x0_2.b("电量 " + statusReport.getBatteryPercent() + "%" + (statusReport.getCharging() ? " ⚡" : ""), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer3.consume(typography)).o, composer3, 384, 0, 65530);
+                    x0_2.b("存储 " + ComposeUtils.formatBytes(statusReport.getStorageFreeBytes()) + "/" + ComposeUtils.formatBytes(statusReport.getStorageTotalBytes()), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer3.consume(typography)).o, composer3, 384, 0, 65530);
                     // Any lens other than BACK, including null, gets the second label.
-                    x0_2.b("镜头 ".concat(statusReport.getLens() == Lens.BACK ? "后" : "前"), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer3.l(typography)).o, composer3, 384, 0, 65530);
-                    // S(-620558243) pairs with q(false) around the optional busy line. The
-                    // following q(true) pairs with W() above. Keep both pairs balanced when adding
+                    x0_2.b("镜头 ".concat(statusReport.getLens() == Lens.BACK ? "后" : "前"), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer3.consume(typography)).o, composer3, 384, 0, 65530);
+                    // startReplaceGroup(-620558243) pairs with end(false) around the optional busy line. The
+                    // following end(true) pairs with startNode() above. Keep both pairs balanced when adding
                     // lines.
-                    composer3.S(-620558243);
+                    composer3.startReplaceGroup(-620558243);
                     if (statusReport.getCameraBusy()) {
-                        x0_2.b("相机被占用", null, AppColors.alert, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer3.l(typography)).o, composer3, 390, 0, 65530);
+                        x0_2.b("相机被占用", null, AppColors.alert, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer3.consume(typography)).o, composer3, 390, 0, 65530);
                     }
-                    composer3.q(false);
-                    composer3.q(true);
+                    composer3.end(false);
+                    composer3.end(true);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package app.camera.controls;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class TextIconContent implements Function2 {
 
@@ -19,13 +20,13 @@ public final class TextIconContent implements Function2 {
 
     /**
      * Draws the icon in the given color, with text as its description. Like other content, it
-     * calls N() when the flags show nothing changed.
+     * calls skipToGroupEnd() when the flags show nothing changed.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.q composer = (M.q) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             J.K_2.a(this.icon, this.text, null, this.color, composer, 0);
         }

@@ -2,13 +2,13 @@ package app.camera.controls;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import M.c0_2;
 
 import app.logging.Logger;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 /**
  * One-argument callback that writes into the held state. Kind 0 expects a permission result map.
@@ -16,9 +16,9 @@ import kotlin.Unit;
  */
 public final class ValueSetter implements Function1 {
     public final int kind;
-    public final c0_2 state;
+    public final SnapshotMutableStateImpl state;
 
-    public ValueSetter(c0_2 state, int kind) {
+    public ValueSetter(SnapshotMutableStateImpl state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -26,7 +26,7 @@ public final class ValueSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        c0_2 state = this.state;
+        SnapshotMutableStateImpl state = this.state;
         switch (this.kind) {
             case 0:
                 Map map = (Map) obj;

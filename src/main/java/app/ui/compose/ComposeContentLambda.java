@@ -2,12 +2,12 @@ package app.ui.compose;
 
 import kotlin.jvm.functions.Function2;
 
-import M.q;
 
 import app.ui.screens.ComposeUtils;
 import app.theme.ActionButtons;
 
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One shared Function2 implementation whose kind field picks the body: 0 draws ComposeUtils.Screen, any
@@ -26,20 +26,20 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                q composer = (q) obj;
-                // N() replaces drawing only when the low two bits of the second argument equal 2
-                // (for example 6 & 3 == 2) and composer.y() is true.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                ComposerImpl composer = (ComposerImpl) obj;
+                // skipToGroupEnd() replaces drawing only when the low two bits of the second argument equal 2
+                // (for example 6 & 3 == 2) and composer.getSkipping() is true.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     ComposeUtils.Screen(0, composer);
                     break;
                 }
             default:
-                q composer2 = (q) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
-                    composer2.N();
+                ComposerImpl composer2 = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     ActionButtons.Layout(ComposeContentHolder.PREVIEW_CONTENT, composer2, 6);

@@ -2,11 +2,12 @@ package app.ui.compose;
 
 import kotlin.jvm.functions.Function2;
 
-import M.q;
 
 import app.ui.screens.ComposeUtils;
 
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeDimensionLambda implements Function2 {
     public final int changed;
@@ -23,17 +24,17 @@ public final class ComposeDimensionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        q composer = (q) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
                 // The lowest bit of changed is always set before it is passed on; for example, 4
                 // becomes 5.
-                ComposeUtils.Screen(M.d_2.V(this.changed | 1), composer);
+                ComposeUtils.Screen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return Unit.INSTANCE;
 
             default:
-                ComposeUtils.Frame(M.d_2.V(this.changed | 1), composer);
+                ComposeUtils.Frame(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return Unit.INSTANCE;
         }
     }

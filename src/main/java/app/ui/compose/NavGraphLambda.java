@@ -1,14 +1,11 @@
 package app.ui.compose;
 
-import C.o_2;
 
 import kotlin.jvm.functions.Function1;
 
-import M.J_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U.b_2;
 
 import android.view.Surface;
 
@@ -19,6 +16,9 @@ import z1.A_2;
 import z1.y_2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The value of kind fixes the type expected in host: 0 needs an A_2, 1 a MelnoNo, any other
@@ -44,16 +44,16 @@ public final class NavGraphLambda implements Function1 {
                 // The route strings "home", "camera_host" and "controller" go with
                 // NavComposableLambda kinds 0, 1 and 2. They must match the strings
                 // NavCallbackLambda navigates to.
-                A2.A_2.k(navGraphBuilder, "home", new b_2(-1953209059, navComposableLambda, true));
+                A2.A_2.k(navGraphBuilder, "home", new ComposableLambdaImpl(-1953209059, navComposableLambda, true));
                 NavComposableLambda navComposableLambda2 = new NavComposableLambda(navHostController, 1);
-                A2.A_2.k(navGraphBuilder, "camera_host", new b_2(615806612, navComposableLambda2, true));
+                A2.A_2.k(navGraphBuilder, "camera_host", new ComposableLambdaImpl(615806612, navComposableLambda2, true));
                 NavComposableLambda navComposableLambda3 = new NavComposableLambda(navHostController, 2);
-                A2.A_2.k(navGraphBuilder, "controller", new b_2(141780629, navComposableLambda3, true));
+                A2.A_2.k(navGraphBuilder, "controller", new ComposableLambdaImpl(141780629, navComposableLambda3, true));
                 return Unit.INSTANCE;
             case 1:
-                J_2 disposableEffectScope = (J_2) obj;
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
-                return new o_2(6, (MelnoNo) this.host);
+                return new DisposableEffectResult(6, (MelnoNo) this.host);
             default:
                 Surface surface = (Surface) obj;
                 Intrinsics.checkNotNullParameter(surface, "it");

@@ -7,7 +7,6 @@ import J.B0_2;
 import J.d0_2;
 import J.x0_2;
 
-import M.c0_2;
 
 import android.content.Context;
 import android.view.SurfaceHolder;
@@ -37,6 +36,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The app's composables: the navigation root, the controller screen and the parts the Scaffold
@@ -46,19 +56,19 @@ import kotlin.Unit;
 public final class ComposeUtils {
 
     /** Root: a NavHost over NavGraphLambda(0), starting at "home". */
-    public static void Screen(int changed, M.q composer) {
-        composer.S(-1409137025);
+    public static void Screen(int changed, ComposerImpl composer) {
+        composer.startReplaceGroup(-1409137025);
         z1.A_2 navController = z1.A_2.rememberNavController(composer);
-        Object graph = composer.I();
-        if (graph == M.m_2.a) {
+        Object graph = composer.rememberedValue();
+        if (graph == Composer.Empty) {
             graph = new NavGraphLambda(0, navController);
-            composer.c0(graph);
+            composer.updateRememberedValue(graph);
         }
-        composer.q(false);
+        composer.end(false);
         z1.A_2.NavHost(navController, "home", (Function1) graph, composer);
     }
 
-    public static void Frame(int changed, M.q composer) {
+    public static void Frame(int changed, ComposerImpl composer) {
         Screen(changed, composer);
     }
 
@@ -67,54 +77,54 @@ public final class ComposeUtils {
      * Scaffold with StatusBannerContent as top bar and ConnectionScreen as body. The scan launcher
      * hands its result to PairingPayloadHandler.
      */
-    public static void Controls(Function0 onBack, M.q composer, int changed) {
+    public static void Controls(Function0 onBack, ComposerImpl composer, int changed) {
         Context context = composer.context;
         EnvironmentCapabilities caps = ((RemoteCamApp) context.getApplicationContext()).getCapabilities();
-        CoroutineScope scope = M.d_2.rememberCoroutineScope(composer);
-        composer.S(-1951180937);
-        Object remembered = composer.I();
-        if (remembered == M.m_2.a) {
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        composer.startReplaceGroup(-1951180937);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
             remembered = new RemoteCamController(context, caps, scope);
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.q(false);
+        composer.end(false);
         RemoteCamController controller = (RemoteCamController) remembered;
-        c0_2 status = M.d_2.collectAsState(controller.getConnectionStateFlow(), composer);
-        c0_2 statusReport = M.d_2.collectAsState(controller.getPairingInfoStateFlow(), composer);
-        c0_2 photoPath = M.d_2.collectAsState(controller.getSessionStateFlow(), composer);
-        c0_2 logLines = M.d_2.collectAsState(controller.getLogLinesFlow(), composer);
-        c0_2 errorMessage = M.d_2.collectAsState(controller.getErrorMessageFlow(), composer);
-        c0_2 code = rememberState(-1951170001, "", composer);
-        c0_2 ip = rememberState(-1951170002, "", composer);
-        c0_2 port = rememberState(-1951170003, "", composer);
-        composer.S(-1951165544);
-        Object handler = composer.I();
-        if (handler == M.m_2.a) {
+        SnapshotMutableStateImpl status = SnapshotStateKt.collectAsState(controller.getConnectionStateFlow(), composer);
+        SnapshotMutableStateImpl statusReport = SnapshotStateKt.collectAsState(controller.getPairingInfoStateFlow(), composer);
+        SnapshotMutableStateImpl photoPath = SnapshotStateKt.collectAsState(controller.getSessionStateFlow(), composer);
+        SnapshotMutableStateImpl logLines = SnapshotStateKt.collectAsState(controller.getLogLinesFlow(), composer);
+        SnapshotMutableStateImpl errorMessage = SnapshotStateKt.collectAsState(controller.getErrorMessageFlow(), composer);
+        SnapshotMutableStateImpl code = rememberState(-1951170001, "", composer);
+        SnapshotMutableStateImpl ip = rememberState(-1951170002, "", composer);
+        SnapshotMutableStateImpl port = rememberState(-1951170003, "", composer);
+        composer.startReplaceGroup(-1951165544);
+        Object handler = composer.rememberedValue();
+        if (handler == Composer.Empty) {
             handler = new PairingPayloadHandler(scope, controller);
-            composer.c0(handler);
+            composer.updateRememberedValue(handler);
         }
         c.f_2 scanLauncher = c.f_2.rememberLauncherForActivityResult((Function1) handler, composer);
-        composer.q(false);
+        composer.end(false);
         ConnectionScreen body = new ConnectionScreen(scope, controller, status, statusReport, "扫描相机端的配对二维码", scanLauncher, caps,
                 code, ip, port, errorMessage, photoPath, logLines);
-        d0_2.Scaffold(null, U.g_2.b(1180390118, new StatusBannerContent(scope, controller, onBack, 1), composer),
-                U.g_2.b(-1349585435, body, composer), composer, 0);
+        d0_2.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1180390118, new StatusBannerContent(scope, controller, onBack, 1), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1349585435, body, composer), composer, 0);
     }
 
-    public static void ActionPanel(Function0 onBack, M.q composer, int changed) {
+    public static void ActionPanel(Function0 onBack, ComposerImpl composer, int changed) {
         Controls(onBack, composer, changed);
     }
 
     /** Status chip: the role and the connection state, with a disconnect button. */
-    public static void statusChip(ConnectionState state, Function0 onDisconnect, boolean host, Object modifier, M.q composer, int changed) {
+    public static void statusChip(ConnectionState state, Function0 onDisconnect, boolean host, Object modifier, ComposerImpl composer, int changed) {
         Y.o_2 rowModifier = a_2.e(b_2.a, 16, 8);
         layout(z.J_2.a(z.j_2.g, Y.b_2.r, composer, 6), modifier != null ? rowModifier.j((Y.o_2) modifier) : rowModifier, composer);
-        text((host ? "相机端 · " : "遥控端 · ") + stateLabel(state), null, AppColors.text, ((A0_2) composer.l(B0_2.a)).h, composer);
+        text((host ? "相机端 · " : "遥控端 · ") + stateLabel(state), null, AppColors.text, ((A0_2) composer.consume(B0_2.a)).h, composer);
         d0_2.e(onDisconnect, null, false, null, null, null, null, null, null, label(-1226352131, "断开", composer), composer, 805306368);
-        composer.q(true);
+        composer.end(true);
     }
 
-    public static void Wrapper(ConnectionState state, Function0 onDisconnect, boolean host, Object modifier, M.q composer, int changed) {
+    public static void Wrapper(ConnectionState state, Function0 onDisconnect, boolean host, Object modifier, ComposerImpl composer, int changed) {
         statusChip(state, onDisconnect, host, modifier, composer, changed);
     }
 
@@ -132,7 +142,7 @@ public final class ComposeUtils {
     }
 
     /** The live preview: a SurfaceView whose surface goes to onSurface once it exists. */
-    public static void previewArea(Function1 onSurface, M.q composer, int changed) {
+    public static void previewArea(Function1 onSurface, ComposerImpl composer, int changed) {
         SurfaceView view = (SurfaceView) composer.emit(SurfaceView.class);
         composer.mod(view, b_2.b);
         if (view.getTag() != onSurface) {
@@ -141,7 +151,7 @@ public final class ComposeUtils {
         }
     }
 
-    public static void ValueInput(Function1 onSurface, M.q composer, int changed) {
+    public static void ValueInput(Function1 onSurface, ComposerImpl composer, int changed) {
         previewArea(onSurface, composer, changed);
     }
 
@@ -171,42 +181,42 @@ public final class ComposeUtils {
 
     /** The manual pairing form: code, camera IP and port fields, then the pair button. */
     public static void connectionForm(String code, Function1 onCode, String ip, Function1 onIp, String port, Function1 onPort, boolean enabled,
-            Function0 submit, M.q composer, int changed) {
+            Function0 submit, ComposerImpl composer, int changed) {
         layout(z.q.a(new z.g_2(8), Y.b_2.u, composer, 6), a_2.e(b_2.a, 16, 0), composer);
         d0_2.TextField(code, onCode, b_2.a, true, ButtonComposableCache.cancelButton, composer, 0);
         d0_2.TextField(ip, onIp, b_2.a, true, ButtonComposableCache.confirmButton, composer, 0);
         d0_2.TextField(port, onPort, b_2.a, true, ButtonComposableCache.doneButton, composer, 0);
         d0_2.d(submit, null, enabled, null, null, null, null, null, null, ButtonComposableCache.connectButton, composer, 805306368, 506);
-        composer.q(true);
+        composer.end(true);
     }
 
     /** Control bar: capture, record on/off, lens, flash and status query, usable while connected. */
     public static void controlBar(boolean previewing, boolean recording, Function0 capture, Function0 toggleRecording, Function0 switchLens,
-            Function0 flash, Function0 queryStatus, M.q composer, int changed) {
+            Function0 flash, Function0 queryStatus, ComposerImpl composer, int changed) {
         layout(z.J_2.a(new z.g_2(4), Y.b_2.r, composer, 6), a_2.e(b_2.a, 8, 4), composer);
         button(capture, previewing, label(-1520391801, "拍照", composer), composer);
         button(toggleRecording, previewing, label(-1520391802, recording ? "停止录像" : "录像", composer), composer);
         button(switchLens, previewing, label(-1520391803, o0.c_2.u0(2131492906, composer), composer), composer);
         button(flash, previewing, label(-1520391804, o0.c_2.u0(2131492905, composer), composer), composer);
         button(queryStatus, previewing, label(-1520391805, "状态", composer), composer);
-        composer.q(true);
+        composer.end(true);
     }
 
     public static void PairingContent(boolean previewing, boolean recording, Function0 capture, Function0 toggleRecording, Function0 switchLens,
-            Function0 flash, Function0 queryStatus, M.q composer, int changed) {
+            Function0 flash, Function0 queryStatus, ComposerImpl composer, int changed) {
         controlBar(previewing, recording, capture, toggleRecording, switchLens, flash, queryStatus, composer, changed);
     }
 
-    private static void button(Function0 onClick, boolean enabled, U.b_2 content, M.q composer) {
+    private static void button(Function0 onClick, boolean enabled, ComposableLambdaImpl content, ComposerImpl composer) {
         d0_2.d(onClick, z.L_2.a(), enabled, null, null, null, null, null, null, content, composer, 805306368, 504);
     }
 
     /** The last status report: StatusCard kind 2. */
-    public static void statusReportView(StatusReport report, M.q composer, int changed) {
+    public static void statusReportView(StatusReport report, ComposerImpl composer, int changed) {
         new StatusCard(2, report).invoke(composer, 0);
     }
 
-    public static void StatusPanel(StatusReport report, M.q composer, int changed) {
+    public static void StatusPanel(StatusReport report, ComposerImpl composer, int changed) {
         statusReportView(report, composer, changed);
     }
 
@@ -223,49 +233,49 @@ public final class ComposeUtils {
     }
 
     /** remember { mutableStateOf(initial) } in its own group. */
-    public static c0_2 rememberState(int key, Object initial, M.q composer) {
-        composer.S(key);
-        Object state = composer.I();
-        if (state == M.m_2.a) {
-            state = new c0_2<>(initial);
-            composer.c0(state);
+    public static SnapshotMutableStateImpl rememberState(int key, Object initial, ComposerImpl composer) {
+        composer.startReplaceGroup(key);
+        Object state = composer.rememberedValue();
+        if (state == Composer.Empty) {
+            state = new SnapshotMutableStateImpl<>(initial);
+            composer.updateRememberedValue(state);
         }
-        composer.q(false);
-        return (c0_2) state;
+        composer.end(false);
+        return (SnapshotMutableStateImpl) state;
     }
 
     /** Opens a layout node with this measure policy and modifier; its children follow, q(true) closes it. */
-    public static void layout(Object measurePolicy, Y.o_2 modifier, M.q composer) {
-        int keyHash = composer.P;
-        M.o0_2 localMap = composer.n();
+    public static void layout(Object measurePolicy, Y.o_2 modifier, ComposerImpl composer) {
+        int keyHash = composer.compoundKeyHash;
+        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Y.o_2 materialized = Y.a_2.d(composer, modifier);
-        if (!(composer.a instanceof M.e_2)) {
-            M.d_2.H();
+        if (!(composer.applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.W();
-        if (composer.O) {
-            composer.m(w0.i_2.b);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(w0.i_2.b);
         } else {
-            composer.f0();
+            composer.useNode();
         }
-        M.d_2.S(w0.i_2.e, composer, measurePolicy);
-        M.d_2.S(w0.i_2.d, composer, localMap);
-        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
-            C.S_2.p(keyHash, composer, keyHash, w0.i_2.f);
+        Updater.set(w0.i_2.e, composer, measurePolicy);
+        Updater.set(w0.i_2.d, composer, localMap);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            Updater.set(keyHash, composer, keyHash, w0.i_2.f);
         }
-        M.d_2.S(w0.i_2.c, composer, materialized);
+        Updater.set(w0.i_2.c, composer, materialized);
     }
 
     /** A Text in the given colour and style (0L / null = the defaults). */
-    public static void text(String value, Y.o_2 modifier, long color, F0.K_2 style, M.q composer) {
+    public static void text(String value, Y.o_2 modifier, long color, F0.K_2 style, ComposerImpl composer) {
         int defaults = 131070 & ~(modifier != null ? 2 : 0) & ~(color != 0L ? 4 : 0) & ~(style != null ? 65536 : 0);
         x0_2.b(value, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, defaults);
     }
 
     /** Button content that shows one text. */
-    public static U.b_2 label(int key, String value, M.q composer) {
-        return U.g_2.b(key, new Label(value), composer);
+    public static ComposableLambdaImpl label(int key, String value, ComposerImpl composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, new Label(value), composer);
     }
 
     /** A text label as content: with a row scope (button content) or without one (field label). */
@@ -278,7 +288,7 @@ public final class ComposeUtils {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            text(this.value, null, 0L, null, (M.q) composer);
+            text(this.value, null, 0L, null, (ComposerImpl) composer);
             return Unit.INSTANCE;
         }
 

@@ -14,6 +14,8 @@ import app.ui.screens.ComposeUtils;
 
 import com.qw.remotecam.RemoteCamApp;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kotlin Result helpers for the Java coroutine classes; also the base of the main-thread executor classes.
@@ -32,7 +34,7 @@ public class CoroutineUtils {
     }
 
     /** The "home" route: the title bar, the camera icon, the two role buttons and the capability card. */
-    public static void HomeScreen(Function0 toHost, Function0 toController, M.q composer, int changed) {
+    public static void HomeScreen(Function0 toHost, Function0 toController, ComposerImpl composer, int changed) {
         EnvironmentCapabilities caps = ((RemoteCamApp) composer.context.getApplicationContext()).getCapabilities();
         ComposeUtils.layout(z.q.a(new z.g_2(16), Y.b_2.u, composer, 6), androidx.compose.foundation.a_2.a(b_2.b, AppColors.background, f0.H.a_3), composer);
         DialogComposableCache.topBar.invoke(composer, 6);
@@ -40,24 +42,24 @@ public class CoroutineUtils {
         J.d0_2.d(toHost, null, false, null, null, null, null, null, null, DialogComposableCache.boldButton, composer, 805306368, 510);
         J.d0_2.d(toController, null, false, null, null, null, null, null, null, DialogComposableCache.lambda4, composer, 805306368, 510);
         CapabilityCard(caps, composer, 0);
-        composer.q(true);
+        composer.end(true);
     }
 
-    public static void ActionRow(Function0 toHost, Function0 toController, M.q composer, int changed) {
+    public static void ActionRow(Function0 toHost, Function0 toController, ComposerImpl composer, int changed) {
         HomeScreen(toHost, toController, composer, changed);
     }
 
     /** A small label above its value. */
-    public static void LabelValue(String label, String value, M.q composer, int changed) {
+    public static void LabelValue(String label, String value, ComposerImpl composer, int changed) {
         ComposeUtils.layout(z.q.a(z.j_2.c, Y.b_2.t, composer, 0), Y.l_2.b, composer);
-        ComposeUtils.text(label, null, AppColors.secondaryText, ((A0_2) composer.l(B0_2.a)).o, composer);
-        ComposeUtils.text(value, null, AppColors.primaryText, ((A0_2) composer.l(B0_2.a)).k, composer);
-        composer.q(true);
+        ComposeUtils.text(label, null, AppColors.secondaryText, ((A0_2) composer.consume(B0_2.a)).o, composer);
+        ComposeUtils.text(value, null, AppColors.primaryText, ((A0_2) composer.consume(B0_2.a)).k, composer);
+        composer.end(true);
     }
 
     /** The environment probe results: a card around SessionInfoCard kind 1. */
-    public static void CapabilityCard(EnvironmentCapabilities capabilities, M.q composer, int changed) {
+    public static void CapabilityCard(EnvironmentCapabilities capabilities, ComposerImpl composer, int changed) {
         J.d0_2.b(androidx.compose.foundation.layout.a_2.d(b_2.a, 16), null, J.d0_2.f(AppColors.onSurface, composer), null, null,
-                U.g_2.b(-1796465262, new SessionInfoCard(1, capabilities), composer), composer, 196614, 26);
+                ComposableLambdaKt.rememberComposableLambda(-1796465262, new SessionInfoCard(1, capabilities), composer), composer, 196614, 26);
     }
 }

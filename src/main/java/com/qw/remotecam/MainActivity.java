@@ -4,7 +4,6 @@ import A2.A_2;
 
 import kotlin.jvm.functions.Function1;
 
-import U.b_2;
 
 import android.content.res.Resources;
 import android.os.Build;
@@ -27,6 +26,7 @@ import b.q;
 import ui.MainContent;
 
 import x0.g0_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class MainActivity extends l_2 {
 
@@ -65,7 +65,7 @@ public final class MainActivity extends l_2 {
         edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
         Window adjustedWindow = getWindow();
         edgeToEdge.a(adjustedWindow);
-        b_2 content = MainContent.content;
+        ComposableLambdaImpl content = MainContent.content;
         ViewGroup.LayoutParams contentLayoutParams = c.c_2.a;
         // Reuse an existing compose view, or attach a new one with its view tree owners.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

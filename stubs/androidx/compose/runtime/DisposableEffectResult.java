@@ -1,15 +1,15 @@
-// Stand-in for an R8-merged lambda class; kind 6 is the camera host's DisposableEffect result (onDispose).
-package C;
+// Stand-in for androidx.compose.runtime.DisposableEffectResult (an R8-merged lambda class); kind 6 is the camera host's onDispose.
+package androidx.compose.runtime;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class o_2 {
+public final class DisposableEffectResult {
     public final int kind;
     public final Object owner;
 
-    public o_2(int kind, Object owner) {
+    public DisposableEffectResult(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

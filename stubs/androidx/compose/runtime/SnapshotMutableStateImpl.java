@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl (mutableStateOf): a changed value recomposes the ComposeViews.
-package M;
+package androidx.compose.runtime;
 
-public final class c0_2<T> implements W0_2, androidx.compose.runtime.MutableState<T> {
+public final class SnapshotMutableStateImpl<T> implements MutableState<T> {
     private volatile T value;
 
-    public c0_2(T value) {
+    public SnapshotMutableStateImpl(T value) {
         this.value = value;
     }
 

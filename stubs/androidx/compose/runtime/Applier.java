@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.Applier: the composer's applier is one, so layout nodes may be emitted.
-package M;
+package androidx.compose.runtime;
 
-public interface e_2 {
+public interface Applier {
 }

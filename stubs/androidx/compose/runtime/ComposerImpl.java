@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.ComposerImpl: composes into android.widget views and keeps remembered values by group key.
-package M;
+package androidx.compose.runtime;
 
 import android.content.Context;
 import android.view.View;
@@ -14,12 +14,13 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class q {
-    public final Object a = new e_2() { };
-    public boolean O;
-    public int P;
+public final class ComposerImpl {
+    public final Object applier = new Applier() { };
+    public boolean inserting;
+    public int compoundKeyHash;
     /** The context the views are made with (LocalContext). */
     public final Context context;
     /** While a button's label composes: the text it emits, and the first icon description. */
@@ -28,7 +29,7 @@ public final class q {
     private final HashMap<String, ArrayList<Object>> slots = new HashMap<>();
     private final HashSet<String> seen = new HashSet<>();
     private final ArrayList<G> stack = new ArrayList<>();
-    private static final o0_2 LOCALS = new o0_2() { };
+    private static final PersistentCompositionLocalMap LOCALS = new PersistentCompositionLocalMap() { };
 
     /** An open group: its remembered slots, and for a node the view its children go into. */
     private static final class G {
@@ -41,17 +42,17 @@ public final class q {
         int grav = -1;
     }
 
-    public q(Context context) {
+    public ComposerImpl(Context context) {
         this.context = context;
     }
 
     /** One whole composition of content into root; groups not met this time are forgotten. */
-    public void run(ViewGroup root, U.b_2 content) {
+    public void run(ViewGroup root, ComposableLambdaImpl content) {
         stack.clear();
         seen.clear();
         push("root").box = root;
         content.invoke(this, 0);
-        q(true);
+        end(true);
         for (Iterator<Map.Entry<String, ArrayList<Object>>> it = slots.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<String, ArrayList<Object>> e = it.next();
             if (seen.contains(e.getKey())) continue;
@@ -71,7 +72,7 @@ public final class q {
 
     /** A remembered value leaving the composition: a DisposableEffect result is disposed, an Owned job or scope cancelled. */
     static void forget(Object v) {
-        if (v instanceof C.o_2) ((C.o_2) v).dispose();
+        if (v instanceof DisposableEffectResult) ((DisposableEffectResult) v).dispose();
         if (!(v instanceof Owned)) return;
         Object it = ((Owned) v).it;
         // Posted: work the leaving screen already queued still runs, as through navigation's exit transition.
@@ -93,67 +94,67 @@ public final class q {
         return g;
     }
 
-    public boolean y() {
+    public boolean getSkipping() {
         return false;
     }
 
-    public void N() {
+    public void skipToGroupEnd() {
     }
 
-    public void S(int key) {
+    public void startReplaceGroup(int key) {
         push(Integer.toString(key));
     }
 
-    public void W() {
+    public void startNode() {
         push("node");
     }
 
-    public void m(w0.n_2 factory) {
+    public void createNode(w0.n_2 factory) {
     }
 
-    public void f0() {
+    public void useNode() {
     }
 
     /** Ends a group; for a node, views left over from the last composition are removed. */
-    public void q(boolean node) {
+    public void end(boolean node) {
         G g = stack.remove(stack.size() - 1);
         if (g.box != null) while (g.box.getChildCount() > g.idx) g.box.removeViewAt(g.idx);
     }
 
-    public Object I() {
+    public Object rememberedValue() {
         G g = top();
-        if (g.cur == g.s.size()) g.s.add(m_2.a);
+        if (g.cur == g.s.size()) g.s.add(Composer.Empty);
         return g.s.get(g.cur++);
     }
 
-    public void c0(Object value) {
+    public void updateRememberedValue(Object value) {
         G g = top();
         g.s.set(g.cur - 1, value);
     }
 
-    public boolean g(Object value) {
-        Object was = I();
-        if (was != m_2.a && Objects.equals(was, value)) return false;
-        c0(value);
+    public boolean changed(Object value) {
+        Object was = rememberedValue();
+        if (was != Composer.Empty && Objects.equals(was, value)) return false;
+        updateRememberedValue(value);
         return true;
     }
 
-    public boolean i(Object value) {
-        if (I() == value) return false;
-        c0(value);
+    public boolean changedInstance(Object value) {
+        if (rememberedValue() == value) return false;
+        updateRememberedValue(value);
         return true;
     }
 
-    public boolean h(boolean value) {
-        return g(value);
+    public boolean changed(boolean value) {
+        return changed((Object) value);
     }
 
-    public o0_2 n() {
+    public PersistentCompositionLocalMap getCurrentCompositionLocalMap() {
         return LOCALS;
     }
 
-    public Object l(X0_2 local) {
-        return local.a;
+    public Object consume(CompositionLocal local) {
+        return local.defaultValue;
     }
 
     /** Updater.set: the measure policy makes the node's view, the modifier dresses it. */
@@ -170,9 +171,9 @@ public final class q {
         return g.box;
     }
 
-    /** Opens a layout node (as W() and a measure policy do); its children follow, q(true) closes it. */
+    /** Opens a layout node (as startNode() and a measure policy do); its children follow, end(true) closes it. */
     public ViewGroup node(u0.G_2 policy, Y.o_2 modifier) {
-        W();
+        startNode();
         ViewGroup v = place(policy);
         mod(v, modifier);
         return v;
@@ -208,11 +209,11 @@ public final class q {
 
     /** Composes a content lambda in its own group, with a scope receiver (RowScope, ColumnScope, PaddingValues) or none. */
     public void call(Object content, Object receiver) {
-        U.b_2 lambda = (U.b_2) content;
-        S(lambda.a);
+        ComposableLambdaImpl lambda = (ComposableLambdaImpl) content;
+        startReplaceGroup(lambda.key);
         if (receiver == null) lambda.invoke(this, 0);
         else lambda.invoke(receiver, this, 0);
-        q(false);
+        end(false);
     }
 
     /** The text a content lambda emits (or else its icon's description), making no views: a button's label. */

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap (no locals are provided here).
-package M;
+package androidx.compose.runtime;
 
-public interface o0_2 {
+public interface PersistentCompositionLocalMap {
 }
