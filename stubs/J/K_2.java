@@ -5,14 +5,16 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class K_2 {
-    public static void a(l0.e_2 icon, String contentDescription, Y.o_2 modifier, long tint, ComposerImpl composer, int changed) {
+    public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, ComposerImpl composer, int changed) {
         place(contentDescription, modifier, tint != 0 ? ComposerImpl.argb(tint) : 0xFF808080, 24, composer);
     }
 
     /** Image(bitmap, contentDescription, modifier): the bitmap at 160 dp, or a placeholder of that size. */
-    public static void Image(Object image, String contentDescription, Y.o_2 modifier, ComposerImpl composer) {
+    public static void Image(Object image, String contentDescription, Modifier modifier, ComposerImpl composer) {
         if (!(image instanceof Bitmap) || composer.cap != null) {
             place(contentDescription, modifier, 0xFFDDDDDD, 160, composer);
             return;
@@ -24,7 +26,7 @@ public final class K_2 {
         composer.mod(view, modifier);
     }
 
-    private static void place(String description, Y.o_2 modifier, int color, float sizeDp, ComposerImpl composer) {
+    private static void place(String description, Modifier modifier, int color, float sizeDp, ComposerImpl composer) {
         if (composer.cap != null) {
             if (composer.capIcon == null) composer.capIcon = description;
             return;

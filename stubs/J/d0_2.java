@@ -11,13 +11,16 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class d0_2 {
-    private static final u0.G_2 COLUMN = new u0.G_2(LinearLayout.VERTICAL, 0, 0);
-    private static final A.e_2 CARD = new A.e_2(12);
+    private static final MeasurePolicy COLUMN = new MeasurePolicy(LinearLayout.VERTICAL, 0, 0);
+    private static final Shape CARD = new Shape(12);
 
     /** Button / OutlinedButton: a Button labelled with the text its content emits; bit 4 of defaults = enabled by default. */
-    public static void d(Function0 onClick, Y.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object interactionSource, ComposableLambdaImpl content, ComposerImpl composer, int changed, int defaults) {
         button(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
@@ -25,10 +28,10 @@ public final class d0_2 {
     /** TextButton, specialised (always enabled). */
     public static void e(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object interactionSource, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
-        button(onClick, (Y.o_2) modifier, true, content, composer);
+        button(onClick, (Modifier) modifier, true, content, composer);
     }
 
-    private static void button(Function0 onClick, Y.o_2 modifier, boolean enabled, ComposableLambdaImpl content, ComposerImpl composer) {
+    private static void button(Function0 onClick, Modifier modifier, boolean enabled, ComposableLambdaImpl content, ComposerImpl composer) {
         String label = composer.text(content, z.L_2.SCOPE);
         Button view = (Button) composer.emit(Button.class);
         view.setText(label);
@@ -43,17 +46,17 @@ public final class d0_2 {
     }
 
     /** Card: a column (ColumnScope content) on a rounded background of the container colour. */
-    public static void b(Y.o_2 modifier, Object shape, s_2 colors, Object elevation, Object border, ComposableLambdaImpl content, ComposerImpl composer, int changed,
+    public static void b(Modifier modifier, Object shape, s_2 colors, Object elevation, Object border, ComposableLambdaImpl content, ComposerImpl composer, int changed,
             int defaults) {
         LinearLayout card = (LinearLayout) composer.node(COLUMN, null);
-        card.setBackground((shape != null ? (A.e_2) shape : CARD).a(card, colors.a));
+        card.setBackground((shape != null ? (Shape) shape : CARD).createOutline(card, colors.a));
         composer.mod(card, modifier);
         composer.call(content, z.t_2.SCOPE);
         composer.end(true);
     }
 
     /** TextField(value, onValueChange, modifier, enabled, label): an EditText showing value; each edit goes to onValueChange. */
-    public static void TextField(String value, Function1 onValueChange, Y.o_2 modifier, boolean enabled, ComposableLambdaImpl label, ComposerImpl composer, int changed) {
+    public static void TextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, ComposableLambdaImpl label, ComposerImpl composer, int changed) {
         String hint = label != null ? composer.text(label, null) : null;
         EditText view = (EditText) composer.emit(EditText.class);
         Edits edits = (Edits) view.getTag();
@@ -91,10 +94,10 @@ public final class d0_2 {
     }
 
     /** Scaffold(modifier, topBar, content): a full-size column, the top bar, then content(PaddingValues 0) filling the rest. */
-    public static void Scaffold(Y.o_2 modifier, ComposableLambdaImpl topBar, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
+    public static void Scaffold(Modifier modifier, ComposableLambdaImpl topBar, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.mod(composer.node(COLUMN, androidx.compose.foundation.layout.b_2.b), modifier);
         if (topBar != null) composer.call(topBar, null);
-        composer.node(new u0.G_2(-1, -1, 0), androidx.compose.foundation.layout.b_2.a.j(new LayoutWeightElement(1f, true)));
+        composer.node(new MeasurePolicy(-1, -1, 0), androidx.compose.foundation.layout.b_2.a.then(new LayoutWeightElement(1f, true)));
         composer.call(content, new z.F_2(0, 0, 0, 0));
         composer.end(true);
         composer.end(true);

@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class i_2 {
     public static void a(ComposableLambdaImpl title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
@@ -18,7 +19,7 @@ public final class i_2 {
     }
 
     private static void bar(int gravity, ComposableLambdaImpl title, Object navigationIcon, Object actions, ComposerImpl composer) {
-        composer.node(new u0.G_2(LinearLayout.HORIZONTAL, gravity, 8),
+        composer.node(new MeasurePolicy(LinearLayout.HORIZONTAL, gravity, 8),
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.b_2.a, 8));
         if (navigationIcon != null) composer.call(navigationIcon, null);
         composer.call(title, null);

@@ -4,11 +4,13 @@ package J;
 import android.graphics.Typeface;
 import android.widget.TextView;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class x0_2 {
-    public static void b(String text, Y.o_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object onTextLayout, F0.K_2 style, ComposerImpl composer, int changed, int changed1, int defaults) {
+            int minLines, Object onTextLayout, TextStyle style, ComposerImpl composer, int changed, int changed1, int defaults) {
         if (composer.cap != null) {
             composer.cap.append(text);
             return;
@@ -16,7 +18,7 @@ public final class x0_2 {
         TextView view = (TextView) composer.emit(TextView.class);
         view.setText(text);
         view.setTextColor(color != 0 ? ComposerImpl.argb(color) : 0xDE000000);
-        view.setTextSize(style != null ? style.a : 14);
+        view.setTextSize(style != null ? style.fontSize : 14);
         view.setTypeface(fontFamily != null ? Typeface.MONOSPACE : Typeface.DEFAULT, fontWeight != null ? Typeface.BOLD : Typeface.NORMAL);
         view.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
         composer.mod(view, modifier);

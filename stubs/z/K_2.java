@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy.
 package z;
 
-public final class K_2 extends u0.G_2 {
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class K_2 extends MeasurePolicy {
     public K_2(float spaceDp, int gravity) {
         super(android.widget.LinearLayout.HORIZONTAL, gravity, spaceDp);
     }

@@ -2,11 +2,12 @@
 package z;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 public final class L_2 {
     public static final L_2 SCOPE = new L_2();
 
-    public static Y.o_2 a() {
+    public static Modifier a() {
         return new LayoutWeightElement(1f, true);
     }
 }

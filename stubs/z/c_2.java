@@ -2,9 +2,10 @@
 package z;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class c_2 {
-    public static void a(ComposerImpl composer, Y.o_2 modifier) {
+    public static void a(ComposerImpl composer, Modifier modifier) {
         composer.mod(composer.emit(android.view.View.class), modifier);
     }
 }

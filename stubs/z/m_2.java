@@ -1,8 +1,11 @@
 // Stand-in for BoxKt.maybeCachedBoxMeasurePolicy: a FrameLayout placing children by the alignment.
 package z;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class m_2 {
-    public static u0.G_2 d(Y.f_2 alignment, boolean propagateMinConstraints) {
-        return new u0.G_2(-1, alignment.a, 0);
+    public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy(-1, alignment.gravity, 0);
     }
 }

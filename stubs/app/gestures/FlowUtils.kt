@@ -2,9 +2,11 @@
 package app.gestures
 
 import kotlinx.coroutines.awaitCancellation
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
 
 object FlowUtils {
-    suspend fun awaitGestures(scope: q0.E_2, onTap: (e0.c_2) -> Any?) {
+    suspend fun awaitGestures(scope: SuspendingPointerInputModifierNodeImpl, onTap: (Offset) -> Any?) {
         scope.tap = onTap
         awaitCancellation()
     }

@@ -1,8 +1,11 @@
 // Stand-in for BackgroundKt: background(colour, shape).
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 public final class a_2 {
-    public static Y.o_2 a(Y.o_2 modifier, long color, A.e_2 shape) {
-        return modifier.j(v -> v.setBackground(shape.a(v, color)));
+    public static Modifier a(Modifier modifier, long color, Shape shape) {
+        return modifier.then(v -> v.setBackground(shape.createOutline(v, color)));
     }
 }

@@ -16,6 +16,9 @@ import java.util.Map;
 import java.util.Objects;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposerImpl {
     public final Object applier = new Applier() { };
@@ -109,7 +112,7 @@ public final class ComposerImpl {
         push("node");
     }
 
-    public void createNode(w0.n_2 factory) {
+    public void createNode(kotlin.jvm.functions.Function0 factory) {
     }
 
     public void useNode() {
@@ -158,21 +161,21 @@ public final class ComposerImpl {
     }
 
     /** Updater.set: the measure policy makes the node's view, the modifier dresses it. */
-    void set(w0.h_2 setter, Object value) {
-        if (setter == w0.i_2.e) place((u0.G_2) value);
-        else if (setter == w0.i_2.c) mod(top().box, (Y.o_2) value);
+    void set(kotlin.jvm.functions.Function2 setter, Object value) {
+        if (setter == ComposeUiNode.SetMeasurePolicy) place((MeasurePolicy) value);
+        else if (setter == ComposeUiNode.SetModifier) mod(top().box, (Modifier) value);
     }
 
-    private ViewGroup place(u0.G_2 policy) {
+    private ViewGroup place(MeasurePolicy policy) {
         G g = top();
-        g.box = (ViewGroup) emit(policy.o < 0 ? FrameLayout.class : LinearLayout.class);
-        g.grav = policy.g;
-        policy.a(g.box);
+        g.box = (ViewGroup) emit(policy.orientation < 0 ? FrameLayout.class : LinearLayout.class);
+        g.grav = policy.gravity;
+        policy.configure(g.box);
         return g.box;
     }
 
     /** Opens a layout node (as startNode() and a measure policy do); its children follow, end(true) closes it. */
-    public ViewGroup node(u0.G_2 policy, Y.o_2 modifier) {
+    public ViewGroup node(MeasurePolicy policy, Modifier modifier) {
         startNode();
         ViewGroup v = place(policy);
         mod(v, modifier);
@@ -203,7 +206,7 @@ public final class ComposerImpl {
         return v;
     }
 
-    public void mod(View v, Y.o_2 modifier) {
+    public void mod(View v, Modifier modifier) {
         if (modifier != null) modifier.applyTo(v);
     }
 

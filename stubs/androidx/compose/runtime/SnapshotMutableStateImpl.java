@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl (mutableStateOf): a changed value recomposes the ComposeViews.
 package androidx.compose.runtime;
 
+import androidx.compose.ui.platform.ComposeView;
+
 public final class SnapshotMutableStateImpl<T> implements MutableState<T> {
     private volatile T value;
 
@@ -17,6 +19,6 @@ public final class SnapshotMutableStateImpl<T> implements MutableState<T> {
     public void setValue(T value) {
         if (java.util.Objects.equals(this.value, value)) return;
         this.value = value;
-        x0.g0_2.scheduleRecompose();
+        ComposeView.scheduleRecompose();
     }
 }

@@ -2,11 +2,11 @@
 package androidx.compose.runtime;
 
 public final class Updater {
-    public static void set(w0.h_2 setter, ComposerImpl composer, Object value) {
+    public static void set(kotlin.jvm.functions.Function2 setter, ComposerImpl composer, Object value) {
         composer.set(setter, value);
     }
 
-    public static void set(int hash, ComposerImpl composer, int hash2, w0.h_2 block) {
+    public static void set(int hash, ComposerImpl composer, int hash2, kotlin.jvm.functions.Function2 block) {
         composer.updateRememberedValue(hash);
     }
 }

@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
-import R0.o_2;
+import androidx.compose.ui.unit.Velocity;
 
 /** Callbacks whose default implementations all return zero values. */
 public interface Emitter {
@@ -11,10 +11,10 @@ public interface Emitter {
     }
 
     /**
-     * The async defaults never suspend; each returns a new o_2 holding 0L.
+     * The async defaults never suspend; each returns a new Velocity holding 0L.
      */
     public default Object emitAsync(long value, Continuation continuation) {
-        return new o_2(0L);
+        return new Velocity(0L);
     }
 
     public default long emitCount(long value, int frameIndex) {
@@ -22,6 +22,6 @@ public interface Emitter {
     }
 
     public default Object emitAsyncPair(long firstKey, long secondKey, Continuation continuation) {
-        return new o_2(0L);
+        return new Velocity(0L);
     }
 }

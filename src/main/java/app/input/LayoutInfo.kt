@@ -1,4 +1,6 @@
 package app.input
 
-/** The pointer-input scope that RecordingGate receives (`q0.E_2`, whose `E` packs the size). */
-typealias LayoutInfo = q0.E_2
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+
+/** The pointer-input scope that RecordingGate receives (its `boundsSize` packs the size). */
+typealias LayoutInfo = SuspendingPointerInputModifierNodeImpl

@@ -3,8 +3,9 @@ package androidx.compose.foundation.layout;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.Modifier;
 
-public final class FillElement implements Y.o_2 {
+public final class FillElement implements Modifier {
     private final boolean height;
 
     FillElement(boolean height) {

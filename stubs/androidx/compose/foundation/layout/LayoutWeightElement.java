@@ -3,8 +3,9 @@ package androidx.compose.foundation.layout;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.compose.ui.Modifier;
 
-public final class LayoutWeightElement implements Y.o_2 {
+public final class LayoutWeightElement implements Modifier {
     private final float weight;
 
     public LayoutWeightElement(float weight, boolean fill) {

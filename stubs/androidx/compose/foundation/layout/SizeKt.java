@@ -2,15 +2,16 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class SizeKt {
     public static final FillElement a = b_2.a;
 
-    public static Y.o_2 b(Y.o_2 modifier, float height) {
-        return modifier.j(v -> v.getLayoutParams().height = ComposerImpl.px(v, height));
+    public static Modifier b(Modifier modifier, float height) {
+        return modifier.then(v -> v.getLayoutParams().height = ComposerImpl.px(v, height));
     }
 
-    public static Y.o_2 d(Y.o_2 modifier, float min, float max, int defaults) {
+    public static Modifier d(Modifier modifier, float min, float max, int defaults) {
         return modifier;
     }
 }

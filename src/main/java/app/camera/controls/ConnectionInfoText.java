@@ -9,6 +9,7 @@ import app.theme.AppColors;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Text lines from one ConnectionInfo. Kind 0 shows its name, and any other kind shows the manual
@@ -31,7 +32,7 @@ public final class ConnectionInfoText implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    x0_2.b(this.info.name, null, AppColors.secondaryText, 0L, null, null, K0.q.c, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer.consume(B0_2.a)).f, composer, 384, 0, 65466);
+                    x0_2.b(this.info.name, null, AppColors.secondaryText, 0L, null, null, FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer.consume(B0_2.a)).f, composer, 384, 0, 65466);
                 }
                 return Unit.INSTANCE;
             default:

@@ -31,6 +31,16 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Scaffold body of the connection screen, drawn in this order: status chip, then the preview or
@@ -91,17 +101,17 @@ public final class ConnectionScreen implements Function3 {
         if ((((iIntValue & 6) == 0 ? iIntValue | (composer.changed(paddingValues) ? 4 : 2) : iIntValue) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Y.l_2 modifierCompanion = Y.l_2.b;
+            Modifier modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             long background = AppColors.background;
-            A.e_2 shape = f0.H.a_3;
-            Y.o_2 modifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.a(fillMaxSize, background, shape), paddingValues);
+            Shape shape = RectangleShapeKt.RectangleShape;
+            Modifier modifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.a(fillMaxSize, background, shape), paddingValues);
             z.d_2 arrangement = z.j_2.c;
-            z.s_2 measurePolicyRow = z.q.a(arrangement, Y.b_2.t, composer, 0);
+            z.s_2 measurePolicyRow = z.q.a(arrangement, Alignment.Start, composer, 0);
             int iCompoundKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Y.o_2 modifierMaterialize = Y.a_2.d(composer, modifier);
-            w0.n_2 composeNodeFactory = w0.i_2.b;
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifier);
+            kotlin.jvm.functions.Function0 composeNodeFactory = ComposeUiNode.Constructor;
             // Every node opened below needs composer.applier to be an Applier. Otherwise invalidApplier() is called and
             // a NullPointerException is thrown.
             boolean z1 = composer.applier instanceof Applier;
@@ -115,17 +125,17 @@ public final class ConnectionScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            w0.h_2 setMeasurePolicy = w0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, measurePolicyRow);
-            w0.h_2 setCompositionLocals = w0.i_2.d;
+            kotlin.jvm.functions.Function2 setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(setCompositionLocals, composer, compositionLocalMap);
-            w0.h_2 composeSetterBlock = w0.i_2.f;
+            kotlin.jvm.functions.Function2 composeSetterBlock = ComposeUiNode.SetCompositeKeyHash;
             // The compound key hash is written only while inserting or when the stored value
             // differs from it.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iCompoundKeyHash)) {
                 Updater.set(iCompoundKeyHash, composer, iCompoundKeyHash, composeSetterBlock);
             }
-            w0.h_2 setModifier = w0.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, composer, modifierMaterialize);
             ConnectionState recordingState = (ConnectionState) this.status.getValue();
             composer.startReplaceGroup(-1469282225);
@@ -144,12 +154,12 @@ public final class ConnectionScreen implements Function3 {
             // The preview is shown only while streaming, recording or connected. Every other state
             // shows the connection form.
             boolean z2 = ((ConnectionState) this.status.getValue()) == ConnectionState.STREAMING || ((ConnectionState) this.status.getValue()) == ConnectionState.RECORDING || ((ConnectionState) this.status.getValue()) == ConnectionState.CONNECTED;
-            Y.o_2 fillElement = androidx.compose.foundation.layout.b_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
             // The fixed weight 1.0 always passes this check.
             if (!(1.0f > 0.0d)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            Y.o_2 modifierBackground = androidx.compose.foundation.a_2.a(fillElement.j(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true)), f0.s_2.b, shape);
+            Modifier modifierBackground = androidx.compose.foundation.a_2.a(fillElement.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true)), Color.Black, shape);
             Boolean active = z2;
             composer.startReplaceGroup(-1469267814);
             // z2 is a key as well, so the gate is recreated when the preview state flips.
@@ -162,11 +172,11 @@ public final class ConnectionScreen implements Function3 {
             Function2 recordingGate = (Function2) objRememberedValue2;
             composer.end(false);
             // The box's toggle value is the same z2 that selects preview or form.
-            Y.o_2 modifierToggleable = q0.y_2.a(modifierBackground, active, recordingGate);
-            u0.G_2 boxMeasurePolicy = z.m_2.d(Y.b_2.m, false);
+            Modifier modifierToggleable = SuspendingPointerInputFilterKt.pointerInput(modifierBackground, active, recordingGate);
+            MeasurePolicy boxMeasurePolicy = z.m_2.d(Alignment.Center, false);
             int i = composer.compoundKeyHash;
             PersistentCompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Y.o_2 modifierMaterialize2 = Y.a_2.d(composer, modifierToggleable);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierToggleable);
             if (!z1) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -200,10 +210,10 @@ public final class ConnectionScreen implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-177717898);
-                z.s_2 measurePolicyRow2 = z.q.a(arrangement, Y.b_2.u, composer, 48);
+                z.s_2 measurePolicyRow2 = z.q.a(arrangement, Alignment.CenterHorizontally, composer, 48);
                 int iCompoundKeyHash2 = composer.compoundKeyHash;
                 PersistentCompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                Y.o_2 modifierMaterialize3 = Y.a_2.d(composer, modifierCompanion);
+                Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (!z1) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -356,15 +366,15 @@ public final class ConnectionScreen implements Function3 {
             if (str2 != null) {
                 String photoText = "照片: ".concat(str2);
                 long info = AppColors.info;
-                F0.K_2 bodyStyle = ((A0_2) composer.consume(B0_2.a)).o;
+                TextStyle bodyStyle = ((A0_2) composer.consume(B0_2.a)).o;
                 x0_2.b(photoText, androidx.compose.foundation.layout.a_2.f(modifierCompanion, 16, 0.0f, 2), info, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 432, 0, 65528);
             }
             composer.end(false);
-            Y.o_2 modifierPaddingHv = androidx.compose.foundation.layout.a_2.e(fillElement, 16, 6);
-            z.K_2 layoutMeasurePolicyColumn = z.J_2.a(z.j_2.a, Y.b_2.r, composer, 0);
+            Modifier modifierPaddingHv = androidx.compose.foundation.layout.a_2.e(fillElement, 16, 6);
+            z.K_2 layoutMeasurePolicyColumn = z.J_2.a(z.j_2.a, Alignment.CenterVertically, composer, 0);
             int iCompoundKeyHash3 = composer.compoundKeyHash;
             PersistentCompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Y.o_2 modifierMaterialize4 = Y.a_2.d(composer, modifierPaddingHv);
+            Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, modifierPaddingHv);
             if (!z1) {
                 ComposablesKt.invalidApplier();
                 throw null;

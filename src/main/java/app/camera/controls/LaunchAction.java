@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
- * Kinds 0 to 2 pass a new task over the MelnoNo payload to W2.z_2.q along with the target
+ * Kinds 0 to 2 pass a new task over the MelnoNo payload to BuildersKt.launch along with the target
  * scope. Any other kind builds QR scan options and hands them to the launcher target.
  */
 public final class LaunchAction implements Function0 {

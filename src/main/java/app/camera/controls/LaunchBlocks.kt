@@ -36,7 +36,7 @@ class DisconnectNotifyTask(h: MelnoNo, k: Continuation<*>?) : LaunchBlock({ Disc
 class SwitchLensTask(h: MelnoNo, k: Continuation<*>?) : LaunchBlock({ SwitchLensTask(h) })
 class SendLabelTask(h: MelnoNo, k: Continuation<*>?) : LaunchBlock({ SendLabelTask(h) })
 
-/** The pointer-input block of the preview: its receiver is the pointer scope (`q0.y_2.a`). */
+/** The pointer-input block of the preview: its receiver is the pointer scope (`SuspendingPointerInputFilterKt.pointerInput`). */
 class RecordingGate(private val active: Boolean, private val scope: CoroutineScope, private val controller: RemoteCamController, k: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, completion: Any?): Any? =

@@ -6,6 +6,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material.icons.filled.CameraKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serves eight composable label bodies. The shared static instances below fix the
@@ -49,7 +55,7 @@ public final class PairingLabelLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    label = o0.c_2.u0(2131492999, composer);
+                    label = StringResources_androidKt.stringResource(2131492999, composer);
                     x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -58,7 +64,7 @@ public final class PairingLabelLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    label = o0.c_2.u0(2131493000, composer2);
+                    label = StringResources_androidKt.stringResource(2131493000, composer2);
                     x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -100,11 +106,11 @@ public final class PairingLabelLambdas implements Function2 {
                     composer6.skipToGroupEnd();
                 } else {
                     // The camera icon vector is built once and cached.
-                    l0.e_2 icon = o0.c_2.i;
+                    ImageVector icon = CameraKt._camera;
                     if (icon == null) {
-                        l0.d_2 builder = new l0.d_2("Filled.Camera");
-                        int fillType = l0.A_2.a;
-                        f0.N_2 fill = new f0.N_2(f0.s_2.b);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Camera");
+                        int fillType = VectorKt.DefaultFillType;
+                        SolidColor fill = new SolidColor(Color.Black);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(9.4F, 10.5F);
                         path.lineToRelative(4.77F, -8.26F);
@@ -146,12 +152,12 @@ public final class PairingLabelLambdas implements Function2 {
                         path.close();
                         // The five subpaths above are closed sub-shapes. All of them are added
                         // with one fill before the vector is built.
-                        l0.d_2.a(builder, path.nodes, fill);
-                        icon = builder.b();
-                        o0.c_2.i = icon;
+                        ImageVector.Builder.addPath(builder, path.nodes, fill);
+                        icon = builder.build();
+                        CameraKt._camera = icon;
                     }
                     // The same colour value as the path fill is passed again as the tint.
-                    J.K_2.a(icon, o0.c_2.u0(2131492904, composer6), null, f0.s_2.b, composer6, 3072);
+                    J.K_2.a(icon, StringResources_androidKt.stringResource(2131492904, composer6), null, Color.Black, composer6, 3072);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -159,7 +165,7 @@ public final class PairingLabelLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    label = o0.c_2.u0(2131492892, composer7);
+                    label = StringResources_androidKt.stringResource(2131492892, composer7);
                     x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

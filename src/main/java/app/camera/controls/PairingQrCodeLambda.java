@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the host's QR card: the QR code of the pairing offer, the offer's name and manual
@@ -51,7 +52,7 @@ public final class PairingQrCodeLambda implements Function3 {
             composer.updateRememberedValue(qrCode);
         }
         composer.end(false);
-        Y.o_2 padding = androidx.compose.foundation.layout.a_2.d(Y.l_2.b, 16);
+        Modifier padding = androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 16);
         J.K_2.Image(qrCode, "配对二维码", padding, composer);
         new ConnectionInfoText(this.info, 0).invoke(composer, 0);
         new ConnectionInfoText(this.info, 1).invoke(composer, 0);

@@ -28,6 +28,13 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Pairing screen body. It draws a column with the header and then one of two layouts. When QR
@@ -79,14 +86,14 @@ public final class PairingQrContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Y.l_2 modifierCompanion = Y.l_2.b;
-        Y.o_2 columnModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b,
-                AppColors.surface, f0.H.a_3), padding);
-        z.s_2 columnPolicy = z.q.a(z.j_2.c, Y.b_2.t, composer, 0);
+        Modifier modifierCompanion = Modifier.Companion;
+        Modifier columnModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b,
+                AppColors.surface, RectangleShapeKt.RectangleShape), padding);
+        z.s_2 columnPolicy = z.q.a(z.j_2.c, Alignment.Start, composer, 0);
         int keyHash = composer.compoundKeyHash;
         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Y.o_2 materializedModifier = Y.a_2.d(composer, columnModifier);
-        w0.n_2 nodeFactory = w0.i_2.b;
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
         // A layout node can only be emitted through an Applier applier. With any other applier the
         // call never reaches the node code.
         boolean hasApplier = composer.applier instanceof Applier;
@@ -102,17 +109,17 @@ public final class PairingQrContent implements Function3 {
         } else {
             composer.useNode();
         }
-        w0.h_2 setMeasurePolicy = w0.i_2.e;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
         Updater.set(setMeasurePolicy, composer, columnPolicy);
-        w0.h_2 setLocalMap = w0.i_2.d;
+        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
         Updater.set(setLocalMap, composer, localMap);
-        w0.h_2 setKeyHash = w0.i_2.f;
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written on insert or when the stored slot differs from it. An unchanged
         // hash causes no write.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             Updater.set(keyHash, composer, keyHash, setKeyHash);
         }
-        w0.h_2 setModifier = w0.i_2.c;
+        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
         Updater.set(setModifier, composer, materializedModifier);
         // This group is closed in both branches below. The hidden branch closes it right after the
         // inner group, and the shown branch closes it after the hint card. Keep each start matched
@@ -137,7 +144,7 @@ public final class PairingQrContent implements Function3 {
         ComposeUtils.Wrapper(recordingState, headerAction, true, null, composer, 384);
         composer.startReplaceGroup(-552442019);
         if (!((Boolean) this.showQrCode.getValue())) {
-            MessageText.Text(o0.c_2.u0(2131492995, composer), composer, 0);
+            MessageText.Text(StringResources_androidKt.stringResource(2131492995, composer), composer, 0);
             // The first end closes the inner group and the second closes the outer group, so this
             // early branch stays balanced.
             composer.end(false);
@@ -153,7 +160,7 @@ public final class PairingQrContent implements Function3 {
                 FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
                 float spacing = 16;
                 PairingQrCodeLambda qrCodeContent = new PairingQrCodeLambda(connectionInfo, scope, host, 0);
-                d0_2.b(androidx.compose.foundation.layout.a_2.d(fillWidth, spacing), B.e_2.a(spacing), cardColors, null, null,
+                d0_2.b(androidx.compose.foundation.layout.a_2.d(fillWidth, spacing), RoundedCornerShapeKt.RoundedCornerShape(spacing), cardColors, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-32395916, qrCodeContent, composer), composer, 196614, 24);
                 composer.end(false);
             } else {
@@ -164,13 +171,13 @@ public final class PairingQrContent implements Function3 {
             FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
             float spacing = 16;
             // Horizontal padding of 16 only, with no vertical padding.
-            Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(fillWidth, spacing, 0.0F, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(fillWidth, spacing, 0.0F, 2);
             float gap = 12;
             // Row children are placed 12 apart.
-            z.K_2 rowPolicy = z.J_2.a(new z.g_2(gap), Y.b_2.r, composer, 6);
+            z.K_2 rowPolicy = z.J_2.a(new z.g_2(gap), Alignment.CenterVertically, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Y.o_2 rowMaterializedModifier = Y.a_2.d(composer, rowModifier);
+            Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -30,6 +30,11 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Card bodies taking column scope, composer and flags. Kind 0 lists session log lines from a State
@@ -49,7 +54,7 @@ public final class SessionInfoCard implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Object value = this.value;
-        Y.l_2 modifierCompanion = Y.l_2.b;
+        Modifier modifierCompanion = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 z.t_2 columnScope = (z.t_2) obj;
@@ -60,12 +65,12 @@ public final class SessionInfoCard implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Y.o_2 modifier = SizeKt.d(PaddingKt.d(modifierCompanion, 12), 0.0f, 160, 1);
-                    z.s_2 columnPolicy = z.q.a(z.j_2.c, Y.b_2.t, composer, 0);
+                    Modifier modifier = SizeKt.d(PaddingKt.d(modifierCompanion, 12), 0.0f, 160, 1);
+                    z.s_2 columnPolicy = z.q.a(z.j_2.c, Alignment.Start, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Y.o_2 materialized = Y.a_2.d(composer, modifier);
-                    w0.n_2 factory = w0.i_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
                     if (!(composer.applier instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -76,13 +81,13 @@ public final class SessionInfoCard implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(w0.i_2.e, composer, columnPolicy);
-                    Updater.set(w0.i_2.d, composer, localMap);
-                    w0.h_2 setCompoundHash = w0.i_2.f;
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+                    kotlin.jvm.functions.Function2 setCompoundHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         Updater.set(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                     }
-                    Updater.set(w0.i_2.c, composer, materialized);
+                    Updater.set(ComposeUiNode.SetModifier, composer, materialized);
                     x0_2.b("会话日志", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer.consume(B0_2.a)).o, composer, 390, 0, 65530);
                     // startReplaceGroup(-103676019) pairs with end(false) after the loop around the variable-length
                     // log list. The end(true) then pairs with startNode() above.
@@ -106,14 +111,14 @@ public final class SessionInfoCard implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Y.o_2 modifier2 = PaddingKt.d(modifierCompanion, 16);
+                    Modifier modifier2 = PaddingKt.d(modifierCompanion, 16);
                     z.b_2 arrangement = z.j_2.a;
                     float spacing = 8;
-                    z.s_2 columnPolicy2 = z.q.a(new z.g_2(spacing), Y.b_2.t, composer2, 6);
+                    z.s_2 columnPolicy2 = z.q.a(new z.g_2(spacing), Alignment.Start, composer2, 6);
                     int compoundKeyHash2 = composer2.compoundKeyHash;
                     PersistentCompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Y.o_2 materialized2 = Y.a_2.d(composer2, modifier2);
-                    w0.n_2 factory2 = w0.i_2.b;
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier2);
+                    kotlin.jvm.functions.Function0 factory2 = ComposeUiNode.Constructor;
                     // hasApplier is computed once and checked again before each nested layout. If
                     // it is false at any level, invalidApplier() is called, and if it returns, throw null raises
                     // NullPointerException.
@@ -127,26 +132,26 @@ public final class SessionInfoCard implements Function3 {
                         }
                         // The same setters are reused for the column and both rows, so each layout
                         // repeats the W, m/f0, S sequence in that order.
-                        w0.h_2 setMeasurePolicy = w0.i_2.e;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         Updater.set(setMeasurePolicy, composer2, columnPolicy2);
-                        w0.h_2 setLocalMap = w0.i_2.d;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                         Updater.set(setLocalMap, composer2, localMap2);
-                        w0.h_2 setCompoundHash2 = w0.i_2.f;
+                        kotlin.jvm.functions.Function2 setCompoundHash2 = ComposeUiNode.SetCompositeKeyHash;
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                             Updater.set(compoundKeyHash2, composer2, compoundKeyHash2, setCompoundHash2);
                         }
-                        w0.h_2 setModifier = w0.i_2.c;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
                         Updater.set(setModifier, composer2, materialized2);
                         CompositionLocal typography = B0_2.a;
-                        x0_2.b(o0.c_2.u0(R.string.agentcam_modal_session_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.consume(typography)).h, composer2, 0, 0, 65534);
+                        x0_2.b(StringResources_androidKt.stringResource(R.string.agentcam_modal_session_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.consume(typography)).h, composer2, 0, 0, 65534);
                         z.g_2 spacedBy = new z.g_2(spacing);
-                        Y.f_2 rowAlignment = Y.b_2.r;
+                        Alignment rowAlignment = Alignment.CenterVertically;
                         // First row holds runtime, API level and transport, spaced by the same 8
                         // as the column.
                         z.K_2 rowPolicy = z.J_2.a(spacedBy, rowAlignment, composer2, 6);
                         int compoundKeyHash3 = composer2.compoundKeyHash;
                         PersistentCompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                        Y.o_2 materialized3 = Y.a_2.d(composer2, modifierCompanion);
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                         if (hasApplier) {
                             composer2.startNode();
                             if (composer2.inserting) {
@@ -184,7 +189,7 @@ public final class SessionInfoCard implements Function3 {
                             z.K_2 rowPolicy2 = z.J_2.a(new z.g_2(spacing), rowAlignment, composer2, 6);
                             int compoundKeyHash4 = composer2.compoundKeyHash;
                             PersistentCompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                            Y.o_2 materialized4 = Y.a_2.d(composer2, modifierCompanion);
+                            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                             if (hasApplier) {
                                 composer2.startNode();
                                 if (composer2.inserting) {
@@ -214,7 +219,7 @@ public final class SessionInfoCard implements Function3 {
                                 composer2.startReplaceGroup(-2090581566);
                                 RuntimeType harmony = RuntimeType.HARMONY_ZYT;
                                 if (capabilities.runtime == harmony) {
-                                    x0_2.b(o0.c_2.u0(R.string.agentcam_modal_allowlist_title, composer2), null, AppColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.consume(typography)).k, composer2, 384, 0, 65530);
+                                    x0_2.b(StringResources_androidKt.stringResource(R.string.agentcam_modal_allowlist_title, composer2), null, AppColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.consume(typography)).k, composer2, 384, 0, 65530);
                                 }
                                 composer2.end(false);
                                 java.util.List notes = capabilities.warnings();

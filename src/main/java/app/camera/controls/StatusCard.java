@@ -27,6 +27,10 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind 0 passes the held action with the default icon content to d0_2.e. Kind 1 passes a nested
@@ -71,12 +75,12 @@ public final class StatusCard implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Y.o_2 modifier = PaddingKt.e(SizeKt.a, 16, 8);
-                    z.K_2 measurePolicy = z.J_2.a(z.j_2.g, Y.b_2.r, composer3, 6);
+                    Modifier modifier = PaddingKt.e(SizeKt.a, 16, 8);
+                    z.K_2 measurePolicy = z.J_2.a(z.j_2.g, Alignment.CenterVertically, composer3, 6);
                     int compoundKeyHash = composer3.compoundKeyHash;
                     PersistentCompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Y.o_2 materialized = Y.a_2.d(composer3, modifier);
-                    w0.n_2 factory = w0.i_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, modifier);
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
                     // If composer3.applier is not an Applier, invalidApplier() is called. If it returns, throw null raises
                     // NullPointerException.
                     if (!(composer3.applier instanceof Applier)) {
@@ -90,15 +94,15 @@ public final class StatusCard implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(w0.i_2.e, composer3, measurePolicy);
-                    Updater.set(w0.i_2.d, composer3, localMap);
-                    w0.h_2 setCompoundHash = w0.i_2.f;
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer3, measurePolicy);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer3, localMap);
+                    kotlin.jvm.functions.Function2 setCompoundHash = ComposeUiNode.SetCompositeKeyHash;
                     // The compound hash is written only when inserting is set or the stored value differs
                     // from compoundKeyHash.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         Updater.set(compoundKeyHash, composer3, compoundKeyHash, setCompoundHash);
                     }
-                    Updater.set(w0.i_2.c, composer3, materialized);
+                    Updater.set(ComposeUiNode.SetModifier, composer3, materialized);
                     // Other kinds pass an Function0 here, so this cast needs kind 2 to carry a
                     // StatusReport.
                     StatusReport statusReport = (StatusReport) this.value;

@@ -3,16 +3,17 @@ package app.camera.controls;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class TextIconContent implements Function2 {
 
-    public final l0.e_2 icon;
+    public final ImageVector icon;
 
     public final String text;
 
     public final long color;
 
-    public TextIconContent(l0.e_2 imageVector, String str, long j) {
+    public TextIconContent(ImageVector imageVector, String str, long j) {
         this.icon = imageVector;
         this.text = str;
         this.color = j;

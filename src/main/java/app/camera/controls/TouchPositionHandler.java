@@ -8,16 +8,18 @@ import app.melnono.RemoteCamController;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 
 public final class TouchPositionHandler implements Function1 {
 
-    public final q0.E_2 layout;
+    public final SuspendingPointerInputModifierNodeImpl layout;
 
     public final CoroutineScope scope;
 
     public final RemoteCamController session;
 
-    public TouchPositionHandler(q0.E_2 layoutInfo, CoroutineScope composeScope, RemoteCamController remoteCamController) {
+    public TouchPositionHandler(SuspendingPointerInputModifierNodeImpl layoutInfo, CoroutineScope composeScope, RemoteCamController remoteCamController) {
         this.layout = layoutInfo;
         this.scope = composeScope;
         this.session = remoteCamController;
@@ -29,10 +31,10 @@ public final class TouchPositionHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        e0.c_2 offset = (e0.c_2) obj;
+        Offset offset = (Offset) obj;
         // Position relative to the layout size (packed width in the high 32 bits, height in the low).
-        float fWidthOf = e0.c_2.d(offset.a) / ((int) (this.layout.E >> 32));
-        float fHeightOf = e0.c_2.e(offset.a) / ((int) (this.layout.E & 4294967295L));
+        float fWidthOf = Offset.getX(offset.packedValue) / ((int) (this.layout.boundsSize >> 32));
+        float fHeightOf = Offset.getY(offset.packedValue) / ((int) (this.layout.boundsSize & 4294967295L));
         FocusExposureSetter focusExposureSetter = new FocusExposureSetter(this.session, fWidthOf, fHeightOf, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, focusExposureSetter);
         return Unit.INSTANCE;

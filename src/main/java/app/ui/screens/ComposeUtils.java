@@ -47,6 +47,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The app's composables: the navigation root, the controller screen and the parts the Scaffold
@@ -117,8 +123,8 @@ public final class ComposeUtils {
 
     /** Status chip: the role and the connection state, with a disconnect button. */
     public static void statusChip(ConnectionState state, Function0 onDisconnect, boolean host, Object modifier, ComposerImpl composer, int changed) {
-        Y.o_2 rowModifier = a_2.e(b_2.a, 16, 8);
-        layout(z.J_2.a(z.j_2.g, Y.b_2.r, composer, 6), modifier != null ? rowModifier.j((Y.o_2) modifier) : rowModifier, composer);
+        Modifier rowModifier = a_2.e(b_2.a, 16, 8);
+        layout(z.J_2.a(z.j_2.g, Alignment.CenterVertically, composer, 6), modifier != null ? rowModifier.then((Modifier) modifier) : rowModifier, composer);
         text((host ? "相机端 · " : "遥控端 · ") + stateLabel(state), null, AppColors.text, ((A0_2) composer.consume(B0_2.a)).h, composer);
         d0_2.e(onDisconnect, null, false, null, null, null, null, null, null, label(-1226352131, "断开", composer), composer, 805306368);
         composer.end(true);
@@ -182,7 +188,7 @@ public final class ComposeUtils {
     /** The manual pairing form: code, camera IP and port fields, then the pair button. */
     public static void connectionForm(String code, Function1 onCode, String ip, Function1 onIp, String port, Function1 onPort, boolean enabled,
             Function0 submit, ComposerImpl composer, int changed) {
-        layout(z.q.a(new z.g_2(8), Y.b_2.u, composer, 6), a_2.e(b_2.a, 16, 0), composer);
+        layout(z.q.a(new z.g_2(8), Alignment.CenterHorizontally, composer, 6), a_2.e(b_2.a, 16, 0), composer);
         d0_2.TextField(code, onCode, b_2.a, true, ButtonComposableCache.cancelButton, composer, 0);
         d0_2.TextField(ip, onIp, b_2.a, true, ButtonComposableCache.confirmButton, composer, 0);
         d0_2.TextField(port, onPort, b_2.a, true, ButtonComposableCache.doneButton, composer, 0);
@@ -193,11 +199,11 @@ public final class ComposeUtils {
     /** Control bar: capture, record on/off, lens, flash and status query, usable while connected. */
     public static void controlBar(boolean previewing, boolean recording, Function0 capture, Function0 toggleRecording, Function0 switchLens,
             Function0 flash, Function0 queryStatus, ComposerImpl composer, int changed) {
-        layout(z.J_2.a(new z.g_2(4), Y.b_2.r, composer, 6), a_2.e(b_2.a, 8, 4), composer);
+        layout(z.J_2.a(new z.g_2(4), Alignment.CenterVertically, composer, 6), a_2.e(b_2.a, 8, 4), composer);
         button(capture, previewing, label(-1520391801, "拍照", composer), composer);
         button(toggleRecording, previewing, label(-1520391802, recording ? "停止录像" : "录像", composer), composer);
-        button(switchLens, previewing, label(-1520391803, o0.c_2.u0(2131492906, composer), composer), composer);
-        button(flash, previewing, label(-1520391804, o0.c_2.u0(2131492905, composer), composer), composer);
+        button(switchLens, previewing, label(-1520391803, StringResources_androidKt.stringResource(2131492906, composer), composer), composer);
+        button(flash, previewing, label(-1520391804, StringResources_androidKt.stringResource(2131492905, composer), composer), composer);
         button(queryStatus, previewing, label(-1520391805, "状态", composer), composer);
         composer.end(true);
     }
@@ -245,30 +251,30 @@ public final class ComposeUtils {
     }
 
     /** Opens a layout node with this measure policy and modifier; its children follow, q(true) closes it. */
-    public static void layout(Object measurePolicy, Y.o_2 modifier, ComposerImpl composer) {
+    public static void layout(Object measurePolicy, Modifier modifier, ComposerImpl composer) {
         int keyHash = composer.compoundKeyHash;
         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Y.o_2 materialized = Y.a_2.d(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         if (!(composer.applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(w0.i_2.b);
+            composer.createNode(ComposeUiNode.Constructor);
         } else {
             composer.useNode();
         }
-        Updater.set(w0.i_2.e, composer, measurePolicy);
-        Updater.set(w0.i_2.d, composer, localMap);
+        Updater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
+        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-            Updater.set(keyHash, composer, keyHash, w0.i_2.f);
+            Updater.set(keyHash, composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
         }
-        Updater.set(w0.i_2.c, composer, materialized);
+        Updater.set(ComposeUiNode.SetModifier, composer, materialized);
     }
 
     /** A Text in the given colour and style (0L / null = the defaults). */
-    public static void text(String value, Y.o_2 modifier, long color, F0.K_2 style, ComposerImpl composer) {
+    public static void text(String value, Modifier modifier, long color, TextStyle style, ComposerImpl composer) {
         int defaults = 131070 & ~(modifier != null ? 2 : 0) & ~(color != 0L ? 4 : 0) & ~(style != null ? 65536 : 0);
         x0_2.b(value, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, defaults);
     }

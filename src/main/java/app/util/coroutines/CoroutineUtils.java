@@ -16,6 +16,9 @@ import com.qw.remotecam.RemoteCamApp;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Kotlin Result helpers for the Java coroutine classes; also the base of the main-thread executor classes.
@@ -36,7 +39,7 @@ public class CoroutineUtils {
     /** The "home" route: the title bar, the camera icon, the two role buttons and the capability card. */
     public static void HomeScreen(Function0 toHost, Function0 toController, ComposerImpl composer, int changed) {
         EnvironmentCapabilities caps = ((RemoteCamApp) composer.context.getApplicationContext()).getCapabilities();
-        ComposeUtils.layout(z.q.a(new z.g_2(16), Y.b_2.u, composer, 6), androidx.compose.foundation.a_2.a(b_2.b, AppColors.background, f0.H.a_3), composer);
+        ComposeUtils.layout(z.q.a(new z.g_2(16), Alignment.CenterHorizontally, composer, 6), androidx.compose.foundation.a_2.a(b_2.b, AppColors.background, RectangleShapeKt.RectangleShape), composer);
         DialogComposableCache.topBar.invoke(composer, 6);
         ButtonComposableCache.cameraIcon.invoke(composer, 6);
         J.d0_2.d(toHost, null, false, null, null, null, null, null, null, DialogComposableCache.boldButton, composer, 805306368, 510);
@@ -51,7 +54,7 @@ public class CoroutineUtils {
 
     /** A small label above its value. */
     public static void LabelValue(String label, String value, ComposerImpl composer, int changed) {
-        ComposeUtils.layout(z.q.a(z.j_2.c, Y.b_2.t, composer, 0), Y.l_2.b, composer);
+        ComposeUtils.layout(z.q.a(z.j_2.c, Alignment.Start, composer, 0), Modifier.Companion, composer);
         ComposeUtils.text(label, null, AppColors.secondaryText, ((A0_2) composer.consume(B0_2.a)).o, composer);
         ComposeUtils.text(value, null, AppColors.primaryText, ((A0_2) composer.consume(B0_2.a)).k, composer);
         composer.end(true);

@@ -25,8 +25,8 @@ import b.q;
 
 import ui.MainContent;
 
-import x0.g0_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
 
 public final class MainActivity extends l_2 {
 
@@ -69,9 +69,9 @@ public final class MainActivity extends l_2 {
         ViewGroup.LayoutParams contentLayoutParams = c.c_2.a;
         // Reuse an existing compose view, or attach a new one with its view tree owners.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        g0_2 existingView;
-        if (childAt instanceof g0_2) {
-            existingView = (g0_2) childAt;
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         } else {
             existingView = null;
         }
@@ -80,7 +80,7 @@ public final class MainActivity extends l_2 {
             existingView.setParentCompositionContext(null);
             existingView.setContent(content);
         } else {
-            g0_2 composeView = new g0_2(this);
+            ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             View ownerView = getWindow().getDecorView();

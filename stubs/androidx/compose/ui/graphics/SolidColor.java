@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor.
+package androidx.compose.ui.graphics;
+
+public final class SolidColor {
+    public final long value;
+
+    public SolidColor(long color) {
+        value = color;
+    }
+}
