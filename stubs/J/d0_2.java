@@ -14,6 +14,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class d0_2 {
     private static final MeasurePolicy COLUMN = new MeasurePolicy(LinearLayout.VERTICAL, 0, 0);
@@ -32,7 +36,7 @@ public final class d0_2 {
     }
 
     private static void button(Function0 onClick, Modifier modifier, boolean enabled, ComposableLambdaImpl content, ComposerImpl composer) {
-        String label = composer.text(content, z.L_2.SCOPE);
+        String label = composer.text(content, RowScope.SCOPE);
         Button view = (Button) composer.emit(Button.class);
         view.setText(label);
         view.setEnabled(enabled);
@@ -51,7 +55,7 @@ public final class d0_2 {
         LinearLayout card = (LinearLayout) composer.node(COLUMN, null);
         card.setBackground((shape != null ? (Shape) shape : CARD).createOutline(card, colors.a));
         composer.mod(card, modifier);
-        composer.call(content, z.t_2.SCOPE);
+        composer.call(content, ColumnScope.SCOPE);
         composer.end(true);
     }
 
@@ -95,10 +99,10 @@ public final class d0_2 {
 
     /** Scaffold(modifier, topBar, content): a full-size column, the top bar, then content(PaddingValues 0) filling the rest. */
     public static void Scaffold(Modifier modifier, ComposableLambdaImpl topBar, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
-        composer.mod(composer.node(COLUMN, androidx.compose.foundation.layout.b_2.b), modifier);
+        composer.mod(composer.node(COLUMN, SizeKt.FillWholeMaxSize), modifier);
         if (topBar != null) composer.call(topBar, null);
-        composer.node(new MeasurePolicy(-1, -1, 0), androidx.compose.foundation.layout.b_2.a.then(new LayoutWeightElement(1f, true)));
-        composer.call(content, new z.F_2(0, 0, 0, 0));
+        composer.node(new MeasurePolicy(-1, -1, 0), SizeKt.FillWholeMaxWidth.then(new LayoutWeightElement(1f, true)));
+        composer.call(content, new PaddingValues(0, 0, 0, 0));
         composer.end(true);
         composer.end(true);
     }

@@ -6,6 +6,9 @@ import android.widget.LinearLayout;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class i_2 {
     public static void a(ComposableLambdaImpl title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
@@ -20,10 +23,10 @@ public final class i_2 {
 
     private static void bar(int gravity, ComposableLambdaImpl title, Object navigationIcon, Object actions, ComposerImpl composer) {
         composer.node(new MeasurePolicy(LinearLayout.HORIZONTAL, gravity, 8),
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.b_2.a, 8));
+                PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8));
         if (navigationIcon != null) composer.call(navigationIcon, null);
         composer.call(title, null);
-        if (actions != null) composer.call(actions, z.L_2.SCOPE);
+        if (actions != null) composer.call(actions, RowScope.SCOPE);
         composer.end(true);
     }
 }

@@ -41,6 +41,17 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Scaffold body of the connection screen, drawn in this order: status chip, then the preview or
@@ -92,7 +103,7 @@ public final class ConnectionScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z.F_2 paddingValues = (z.F_2) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
@@ -102,12 +113,12 @@ public final class ConnectionScreen implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierCompanion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             long background = AppColors.background;
             Shape shape = RectangleShapeKt.RectangleShape;
-            Modifier modifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.a(fillMaxSize, background, shape), paddingValues);
-            z.d_2 arrangement = z.j_2.c;
-            z.s_2 measurePolicyRow = z.q.a(arrangement, Alignment.Start, composer, 0);
+            Modifier modifier = PaddingKt.padding(BackgroundKt.background(fillMaxSize, background, shape), paddingValues);
+            Arrangement.Vertical arrangement = Arrangement.Top;
+            ColumnMeasurePolicy measurePolicyRow = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Start, composer, 0);
             int iCompoundKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -154,12 +165,12 @@ public final class ConnectionScreen implements Function3 {
             // The preview is shown only while streaming, recording or connected. Every other state
             // shows the connection form.
             boolean z2 = ((ConnectionState) this.status.getValue()) == ConnectionState.STREAMING || ((ConnectionState) this.status.getValue()) == ConnectionState.RECORDING || ((ConnectionState) this.status.getValue()) == ConnectionState.CONNECTED;
-            Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
+            Modifier fillElement = SizeKt.FillWholeMaxWidth;
             // The fixed weight 1.0 always passes this check.
             if (!(1.0f > 0.0d)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            Modifier modifierBackground = androidx.compose.foundation.a_2.a(fillElement.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true)), Color.Black, shape);
+            Modifier modifierBackground = BackgroundKt.background(fillElement.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true)), Color.Black, shape);
             Boolean active = z2;
             composer.startReplaceGroup(-1469267814);
             // z2 is a key as well, so the gate is recreated when the preview state flips.
@@ -173,7 +184,7 @@ public final class ConnectionScreen implements Function3 {
             composer.end(false);
             // The box's toggle value is the same z2 that selects preview or form.
             Modifier modifierToggleable = SuspendingPointerInputFilterKt.pointerInput(modifierBackground, active, recordingGate);
-            MeasurePolicy boxMeasurePolicy = z.m_2.d(Alignment.Center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int i = composer.compoundKeyHash;
             PersistentCompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierToggleable);
@@ -210,7 +221,7 @@ public final class ConnectionScreen implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-177717898);
-                z.s_2 measurePolicyRow2 = z.q.a(arrangement, Alignment.CenterHorizontally, composer, 48);
+                ColumnMeasurePolicy measurePolicyRow2 = ColumnKt.columnMeasurePolicy(arrangement, Alignment.CenterHorizontally, composer, 48);
                 int iCompoundKeyHash2 = composer.compoundKeyHash;
                 PersistentCompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -231,7 +242,7 @@ public final class ConnectionScreen implements Function3 {
                 }
                 Updater.set(setModifier, composer, modifierMaterialize3);
                 x0_2.b("未连接", null, AppColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
-                z.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifierCompanion, 16));
+                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 16));
                 composer.startReplaceGroup(-1639772410);
                 boolean zChanged4 = composer.changed(this.label) | composer.changedInstance(this.navigator);
                 Object objRememberedValue4 = composer.rememberedValue();
@@ -242,7 +253,7 @@ public final class ConnectionScreen implements Function3 {
                 Function0 launchAction = (Function0) objRememberedValue4;
                 composer.end(false);
                 d0_2.d(launchAction, null, false, null, null, null, null, null, null, ButtonComposableCache.retryButton, composer, 805306368, 510);
-                z.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifierCompanion, 12));
+                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 12));
                 String hostValue = (String) this.hostInput.getValue();
                 composer.startReplaceGroup(-1639754159);
                 Object objRememberedValue5 = composer.rememberedValue();
@@ -300,7 +311,7 @@ public final class ConnectionScreen implements Function3 {
             if (str != null) {
                 String warningText = "⚠ ".concat(str);
                 long warning = AppColors.warning;
-                x0_2.b(warningText, androidx.compose.foundation.layout.a_2.e(modifierCompanion, 16, 6), warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
+                x0_2.b(warningText, PaddingKt.padding(modifierCompanion, 16, 6), warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
             }
             composer.end(false);
             boolean z4 = ((ConnectionState) this.status.getValue()) == ConnectionState.RECORDING;
@@ -367,11 +378,11 @@ public final class ConnectionScreen implements Function3 {
                 String photoText = "照片: ".concat(str2);
                 long info = AppColors.info;
                 TextStyle bodyStyle = ((A0_2) composer.consume(B0_2.a)).o;
-                x0_2.b(photoText, androidx.compose.foundation.layout.a_2.f(modifierCompanion, 16, 0.0f, 2), info, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 432, 0, 65528);
+                x0_2.b(photoText, PaddingKt.padding(modifierCompanion, 16, 0.0f, 2), info, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 432, 0, 65528);
             }
             composer.end(false);
-            Modifier modifierPaddingHv = androidx.compose.foundation.layout.a_2.e(fillElement, 16, 6);
-            z.K_2 layoutMeasurePolicyColumn = z.J_2.a(z.j_2.a, Alignment.CenterVertically, composer, 0);
+            Modifier modifierPaddingHv = PaddingKt.padding(fillElement, 16, 6);
+            RowMeasurePolicy layoutMeasurePolicyColumn = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0);
             int iCompoundKeyHash3 = composer.compoundKeyHash;
             PersistentCompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, modifierPaddingHv);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Button content bodies for nine variants. Each receives the row scope, the composer and the
@@ -44,7 +45,7 @@ public final class PairingButtonLambdas implements Function3 {
         int flags;
         switch (this.variant) {
             case 0:
-                z.L_2 rowScope = (z.L_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -57,7 +58,7 @@ public final class PairingButtonLambdas implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                z.L_2 rowScope2 = (z.L_2) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
@@ -68,7 +69,7 @@ public final class PairingButtonLambdas implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                z.L_2 rowScope3 = (z.L_2) obj;
+                RowScope rowScope3 = (RowScope) obj;
                 ComposerImpl composer3 = (ComposerImpl) obj2;
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$OutlinedButton");
@@ -79,7 +80,7 @@ public final class PairingButtonLambdas implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                z.L_2 rowScope4 = (z.L_2) obj;
+                RowScope rowScope4 = (RowScope) obj;
                 ComposerImpl composer4 = (ComposerImpl) obj2;
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$OutlinedButton");
@@ -90,7 +91,7 @@ public final class PairingButtonLambdas implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                z.L_2 rowScope5 = (z.L_2) obj;
+                RowScope rowScope5 = (RowScope) obj;
                 ComposerImpl composer5 = (ComposerImpl) obj2;
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
@@ -103,7 +104,7 @@ public final class PairingButtonLambdas implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                z.L_2 rowScope6 = (z.L_2) obj;
+                RowScope rowScope6 = (RowScope) obj;
                 ComposerImpl composer6 = (ComposerImpl) obj2;
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope6, "$this$OutlinedButton");
@@ -114,7 +115,7 @@ public final class PairingButtonLambdas implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                z.L_2 rowScope7 = (z.L_2) obj;
+                RowScope rowScope7 = (RowScope) obj;
                 ComposerImpl composer7 = (ComposerImpl) obj2;
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope7, "$this$Button");
@@ -127,7 +128,7 @@ public final class PairingButtonLambdas implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                z.L_2 rowScope8 = (z.L_2) obj;
+                RowScope rowScope8 = (RowScope) obj;
                 ComposerImpl composer8 = (ComposerImpl) obj2;
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope8, "$this$Button");
@@ -140,7 +141,7 @@ public final class PairingButtonLambdas implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                z.L_2 rowScope9 = (z.L_2) obj;
+                RowScope rowScope9 = (RowScope) obj;
                 ComposerImpl composer9 = (ComposerImpl) obj2;
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope9, "$this$OutlinedButton");

@@ -21,6 +21,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Content of the host's QR card: the QR code of the pairing offer, the offer's name and manual
@@ -42,7 +44,7 @@ public final class PairingQrCodeLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposerImpl composer = (ComposerImpl) obj2;
-        Intrinsics.checkNotNullParameter((z.t_2) obj, "$this$Card");
+        Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Card");
         // The QR bitmap is made again only for a new offer.
         composer.startReplaceGroup(-1299417125);
         boolean infoChanged = composer.changed(this.info);
@@ -52,7 +54,7 @@ public final class PairingQrCodeLambda implements Function3 {
             composer.updateRememberedValue(qrCode);
         }
         composer.end(false);
-        Modifier padding = androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 16);
+        Modifier padding = PaddingKt.padding(Modifier.Companion, 16);
         J.K_2.Image(qrCode, "配对二维码", padding, composer);
         new ConnectionInfoText(this.info, 0).invoke(composer, 0);
         new ConnectionInfoText(this.info, 1).invoke(composer, 0);

@@ -35,6 +35,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Pairing screen body. It draws a column with the header and then one of two layouts. When QR
@@ -70,7 +81,7 @@ public final class PairingQrContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z.F_2 padding = (z.F_2) obj;
+        PaddingValues padding = (PaddingValues) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
         int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
@@ -87,9 +98,9 @@ public final class PairingQrContent implements Function3 {
             return Unit.INSTANCE;
         }
         Modifier modifierCompanion = Modifier.Companion;
-        Modifier columnModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b,
+        Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.FillWholeMaxSize,
                 AppColors.surface, RectangleShapeKt.RectangleShape), padding);
-        z.s_2 columnPolicy = z.q.a(z.j_2.c, Alignment.Start, composer, 0);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
         int keyHash = composer.compoundKeyHash;
         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -157,10 +168,10 @@ public final class PairingQrContent implements Function3 {
             if (connectionInfo != null) {
                 composer.startReplaceGroup(54428361);
                 J.s_2 cardColors = d0_2.f(AppColors.onSurface, composer);
-                FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+                FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 float spacing = 16;
                 PairingQrCodeLambda qrCodeContent = new PairingQrCodeLambda(connectionInfo, scope, host, 0);
-                d0_2.b(androidx.compose.foundation.layout.a_2.d(fillWidth, spacing), RoundedCornerShapeKt.RoundedCornerShape(spacing), cardColors, null, null,
+                d0_2.b(PaddingKt.padding(fillWidth, spacing), RoundedCornerShapeKt.RoundedCornerShape(spacing), cardColors, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-32395916, qrCodeContent, composer), composer, 196614, 24);
                 composer.end(false);
             } else {
@@ -168,13 +179,13 @@ public final class PairingQrContent implements Function3 {
                 MessageText.Text("正在准备配对二维码…", composer, 6);
                 composer.end(false);
             }
-            FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             float spacing = 16;
             // Horizontal padding of 16 only, with no vertical padding.
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(fillWidth, spacing, 0.0F, 2);
+            Modifier rowModifier = PaddingKt.padding(fillWidth, spacing, 0.0F, 2);
             float gap = 12;
             // Row children are placed 12 apart.
-            z.K_2 rowPolicy = z.J_2.a(new z.g_2(gap), Alignment.CenterVertically, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(gap), Alignment.CenterVertically, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -206,7 +217,7 @@ public final class PairingQrContent implements Function3 {
             composer.end(false);
             // The first button's content is PairingComposableCache.fourthStep, which draws the
             // secondOutlinedLabel text.
-            d0_2.d(firstAction, z.L_2.a(), false, null, null, null, null, null, null, PairingComposableCache.fourthStep, composer, 805306368, 508);
+            d0_2.d(firstAction, RowScope.weight(), false, null, null, null, null, null, null, PairingComposableCache.fourthStep, composer, 805306368, 508);
             composer.startReplaceGroup(-134567357);
             boolean scopeOrHostChanged = composer.changedInstance(scope) | composer.changedInstance(host);
             Object rememberedValue3 = composer.rememberedValue();
@@ -218,11 +229,11 @@ public final class PairingQrContent implements Function3 {
             }
             Function0 secondAction = (Function0) rememberedValue3;
             composer.end(false);
-            d0_2.d(secondAction, z.L_2.a(), false, null, null, null, null, null, null, PairingComposableCache.fifthStep, composer, 805306368, 508);
+            d0_2.d(secondAction, RowScope.weight(), false, null, null, null, null, null, null, PairingComposableCache.fifthStep, composer, 805306368, 508);
             // Closes the row node opened above. The status line and hint card below go back into
             // the column.
             composer.end(true);
-            z.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifierCompanion, gap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, gap));
             composer.startReplaceGroup(-552349463);
             State status = this.statusMessage;
             // The status line is drawn in the error colour, and only when this check on the
@@ -230,7 +241,7 @@ public final class PairingQrContent implements Function3 {
             if (!kotlin.text.StringsKt.isBlank((String) status.getValue())) {
                 String message = (String) status.getValue();
                 long errorColor = AppColors.error;
-                x0_2.b(message, androidx.compose.foundation.layout.a_2.f(modifierCompanion, spacing, 0.0F, 2), errorColor, 0L, null, null, null,
+                x0_2.b(message, PaddingKt.padding(modifierCompanion, spacing, 0.0F, 2), errorColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
             }
             composer.end(false);
@@ -238,7 +249,7 @@ public final class PairingQrContent implements Function3 {
             // The hint card's content observes portHint, so a port change redraws only that
             // content.
             LambdaObserver observer = new LambdaObserver(0, (SnapshotMutableStateImpl) this.portHint);
-            d0_2.b(androidx.compose.foundation.layout.a_2.d(fillWidth, spacing), null, hintColors, null, null,
+            d0_2.b(PaddingKt.padding(fillWidth, spacing), null, hintColors, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1713097506, observer, composer), composer, 196614, 26);
             composer.end(false);
         }

@@ -35,6 +35,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Card bodies taking column scope, composer and flags. Kind 0 lists session log lines from a State
@@ -57,7 +64,7 @@ public final class SessionInfoCard implements Function3 {
         Modifier modifierCompanion = Modifier.Companion;
         switch (this.kind) {
             case 0: {
-                z.t_2 columnScope = (z.t_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
@@ -65,8 +72,8 @@ public final class SessionInfoCard implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = SizeKt.d(PaddingKt.d(modifierCompanion, 12), 0.0f, 160, 1);
-                    z.s_2 columnPolicy = z.q.a(z.j_2.c, Alignment.Start, composer, 0);
+                    Modifier modifier = SizeKt.heightIn(PaddingKt.padding(modifierCompanion, 12), 0.0f, 160, 1);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -104,17 +111,17 @@ public final class SessionInfoCard implements Function3 {
                 return unit;
             }
             default: {
-                z.t_2 columnScope2 = (z.t_2) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier modifier2 = PaddingKt.d(modifierCompanion, 16);
-                    z.b_2 arrangement = z.j_2.a;
+                    Modifier modifier2 = PaddingKt.padding(modifierCompanion, 16);
+                    Arrangement.Horizontal arrangement = Arrangement.Start;
                     float spacing = 8;
-                    z.s_2 columnPolicy2 = z.q.a(new z.g_2(spacing), Alignment.Start, composer2, 6);
+                    ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), Alignment.Start, composer2, 6);
                     int compoundKeyHash2 = composer2.compoundKeyHash;
                     PersistentCompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier2);
@@ -144,11 +151,11 @@ public final class SessionInfoCard implements Function3 {
                         Updater.set(setModifier, composer2, materialized2);
                         CompositionLocal typography = B0_2.a;
                         x0_2.b(StringResources_androidKt.stringResource(R.string.agentcam_modal_session_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.consume(typography)).h, composer2, 0, 0, 65534);
-                        z.g_2 spacedBy = new z.g_2(spacing);
+                        Arrangement.SpacedAligned spacedBy = new Arrangement.SpacedAligned(spacing);
                         Alignment rowAlignment = Alignment.CenterVertically;
                         // First row holds runtime, API level and transport, spaced by the same 8
                         // as the column.
-                        z.K_2 rowPolicy = z.J_2.a(spacedBy, rowAlignment, composer2, 6);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedBy, rowAlignment, composer2, 6);
                         int compoundKeyHash3 = composer2.compoundKeyHash;
                         PersistentCompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -186,7 +193,7 @@ public final class SessionInfoCard implements Function3 {
                             // Pairs with the startNode() of the first row. The second row opens only after
                             // this.
                             composer2.end(true);
-                            z.K_2 rowPolicy2 = z.J_2.a(new z.g_2(spacing), rowAlignment, composer2, 6);
+                            RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing), rowAlignment, composer2, 6);
                             int compoundKeyHash4 = composer2.compoundKeyHash;
                             PersistentCompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -228,7 +235,7 @@ public final class SessionInfoCard implements Function3 {
                                 // An empty notes list adds neither the 4-unit spacer nor any
                                 // bullet lines.
                                 if (!notes.isEmpty()) {
-                                    z.c_2.a(composer2, SizeKt.b(modifierCompanion, 4));
+                                    SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion, 4));
                                     ListIterator iterator2 = notes.listIterator(0);
                                     while (iterator2.hasNext()) {
                                         x0_2.b("• " + (String) iterator2.next(), null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.consume(B0_2.a)).k, composer2, 384, 0, 65530);

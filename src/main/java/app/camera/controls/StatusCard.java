@@ -31,6 +31,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 /**
  * Kind 0 passes the held action with the default icon content to d0_2.e. Kind 1 passes a nested
@@ -75,8 +78,8 @@ public final class StatusCard implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Modifier modifier = PaddingKt.e(SizeKt.a, 16, 8);
-                    z.K_2 measurePolicy = z.J_2.a(z.j_2.g, Alignment.CenterVertically, composer3, 6);
+                    Modifier modifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16, 8);
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer3, 6);
                     int compoundKeyHash = composer3.compoundKeyHash;
                     PersistentCompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, modifier);

@@ -12,8 +12,6 @@ import android.content.Context;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.b_2;
 
 import app.camera.controls.ButtonComposableCache;
 import app.camera.controls.ConnectionScreen;
@@ -53,6 +51,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * The app's composables: the navigation root, the controller screen and the parts the Scaffold
@@ -123,8 +127,8 @@ public final class ComposeUtils {
 
     /** Status chip: the role and the connection state, with a disconnect button. */
     public static void statusChip(ConnectionState state, Function0 onDisconnect, boolean host, Object modifier, ComposerImpl composer, int changed) {
-        Modifier rowModifier = a_2.e(b_2.a, 16, 8);
-        layout(z.J_2.a(z.j_2.g, Alignment.CenterVertically, composer, 6), modifier != null ? rowModifier.then((Modifier) modifier) : rowModifier, composer);
+        Modifier rowModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16, 8);
+        layout(RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6), modifier != null ? rowModifier.then((Modifier) modifier) : rowModifier, composer);
         text((host ? "相机端 · " : "遥控端 · ") + stateLabel(state), null, AppColors.text, ((A0_2) composer.consume(B0_2.a)).h, composer);
         d0_2.e(onDisconnect, null, false, null, null, null, null, null, null, label(-1226352131, "断开", composer), composer, 805306368);
         composer.end(true);
@@ -150,7 +154,7 @@ public final class ComposeUtils {
     /** The live preview: a SurfaceView whose surface goes to onSurface once it exists. */
     public static void previewArea(Function1 onSurface, ComposerImpl composer, int changed) {
         SurfaceView view = (SurfaceView) composer.emit(SurfaceView.class);
-        composer.mod(view, b_2.b);
+        composer.mod(view, SizeKt.FillWholeMaxSize);
         if (view.getTag() != onSurface) {
             view.setTag(onSurface);
             view.getHolder().addCallback(new PreviewCallback(view, onSurface));
@@ -188,10 +192,10 @@ public final class ComposeUtils {
     /** The manual pairing form: code, camera IP and port fields, then the pair button. */
     public static void connectionForm(String code, Function1 onCode, String ip, Function1 onIp, String port, Function1 onPort, boolean enabled,
             Function0 submit, ComposerImpl composer, int changed) {
-        layout(z.q.a(new z.g_2(8), Alignment.CenterHorizontally, composer, 6), a_2.e(b_2.a, 16, 0), composer);
-        d0_2.TextField(code, onCode, b_2.a, true, ButtonComposableCache.cancelButton, composer, 0);
-        d0_2.TextField(ip, onIp, b_2.a, true, ButtonComposableCache.confirmButton, composer, 0);
-        d0_2.TextField(port, onPort, b_2.a, true, ButtonComposableCache.doneButton, composer, 0);
+        layout(ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.CenterHorizontally, composer, 6), PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16, 0), composer);
+        d0_2.TextField(code, onCode, SizeKt.FillWholeMaxWidth, true, ButtonComposableCache.cancelButton, composer, 0);
+        d0_2.TextField(ip, onIp, SizeKt.FillWholeMaxWidth, true, ButtonComposableCache.confirmButton, composer, 0);
+        d0_2.TextField(port, onPort, SizeKt.FillWholeMaxWidth, true, ButtonComposableCache.doneButton, composer, 0);
         d0_2.d(submit, null, enabled, null, null, null, null, null, null, ButtonComposableCache.connectButton, composer, 805306368, 506);
         composer.end(true);
     }
@@ -199,7 +203,7 @@ public final class ComposeUtils {
     /** Control bar: capture, record on/off, lens, flash and status query, usable while connected. */
     public static void controlBar(boolean previewing, boolean recording, Function0 capture, Function0 toggleRecording, Function0 switchLens,
             Function0 flash, Function0 queryStatus, ComposerImpl composer, int changed) {
-        layout(z.J_2.a(new z.g_2(4), Alignment.CenterVertically, composer, 6), a_2.e(b_2.a, 8, 4), composer);
+        layout(RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4), Alignment.CenterVertically, composer, 6), PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8, 4), composer);
         button(capture, previewing, label(-1520391801, "拍照", composer), composer);
         button(toggleRecording, previewing, label(-1520391802, recording ? "停止录像" : "录像", composer), composer);
         button(switchLens, previewing, label(-1520391803, StringResources_androidKt.stringResource(2131492906, composer), composer), composer);
@@ -214,7 +218,7 @@ public final class ComposeUtils {
     }
 
     private static void button(Function0 onClick, boolean enabled, ComposableLambdaImpl content, ComposerImpl composer) {
-        d0_2.d(onClick, z.L_2.a(), enabled, null, null, null, null, null, null, content, composer, 805306368, 504);
+        d0_2.d(onClick, RowScope.weight(), enabled, null, null, null, null, null, null, content, composer, 805306368, 504);
     }
 
     /** The last status report: StatusCard kind 2. */

@@ -3,7 +3,6 @@ package app.util.coroutines;
 import J.A0_2;
 import J.B0_2;
 
-import androidx.compose.foundation.layout.b_2;
 
 import app.camera.controls.ButtonComposableCache;
 import app.camera.controls.DialogComposableCache;
@@ -19,6 +18,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Kotlin Result helpers for the Java coroutine classes; also the base of the main-thread executor classes.
@@ -39,7 +43,7 @@ public class CoroutineUtils {
     /** The "home" route: the title bar, the camera icon, the two role buttons and the capability card. */
     public static void HomeScreen(Function0 toHost, Function0 toController, ComposerImpl composer, int changed) {
         EnvironmentCapabilities caps = ((RemoteCamApp) composer.context.getApplicationContext()).getCapabilities();
-        ComposeUtils.layout(z.q.a(new z.g_2(16), Alignment.CenterHorizontally, composer, 6), androidx.compose.foundation.a_2.a(b_2.b, AppColors.background, RectangleShapeKt.RectangleShape), composer);
+        ComposeUtils.layout(ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16), Alignment.CenterHorizontally, composer, 6), BackgroundKt.background(SizeKt.FillWholeMaxSize, AppColors.background, RectangleShapeKt.RectangleShape), composer);
         DialogComposableCache.topBar.invoke(composer, 6);
         ButtonComposableCache.cameraIcon.invoke(composer, 6);
         J.d0_2.d(toHost, null, false, null, null, null, null, null, null, DialogComposableCache.boldButton, composer, 805306368, 510);
@@ -54,7 +58,7 @@ public class CoroutineUtils {
 
     /** A small label above its value. */
     public static void LabelValue(String label, String value, ComposerImpl composer, int changed) {
-        ComposeUtils.layout(z.q.a(z.j_2.c, Alignment.Start, composer, 0), Modifier.Companion, composer);
+        ComposeUtils.layout(ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0), Modifier.Companion, composer);
         ComposeUtils.text(label, null, AppColors.secondaryText, ((A0_2) composer.consume(B0_2.a)).o, composer);
         ComposeUtils.text(value, null, AppColors.primaryText, ((A0_2) composer.consume(B0_2.a)).k, composer);
         composer.end(true);
@@ -62,7 +66,7 @@ public class CoroutineUtils {
 
     /** The environment probe results: a card around SessionInfoCard kind 1. */
     public static void CapabilityCard(EnvironmentCapabilities capabilities, ComposerImpl composer, int changed) {
-        J.d0_2.b(androidx.compose.foundation.layout.a_2.d(b_2.a, 16), null, J.d0_2.f(AppColors.onSurface, composer), null, null,
+        J.d0_2.b(PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16), null, J.d0_2.f(AppColors.onSurface, composer), null, null,
                 ComposableLambdaKt.rememberComposableLambda(-1796465262, new SessionInfoCard(1, capabilities), composer), composer, 196614, 26);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy.
-package z;
+package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class K_2 extends MeasurePolicy {
-    public K_2(float spaceDp, int gravity) {
+public final class RowMeasurePolicy extends MeasurePolicy {
+    public RowMeasurePolicy(float spaceDp, int gravity) {
         super(android.widget.LinearLayout.HORIZONTAL, gravity, spaceDp);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy.
-package z;
+package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class s_2 extends MeasurePolicy {
-    public s_2(float spaceDp, int gravity) {
+public final class ColumnMeasurePolicy extends MeasurePolicy {
+    public ColumnMeasurePolicy(float spaceDp, int gravity) {
         super(android.widget.LinearLayout.VERTICAL, gravity, spaceDp);
     }
 }
