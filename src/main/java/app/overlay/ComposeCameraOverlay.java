@@ -26,6 +26,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ScaffoldKt;
 
 /**
  * The "camera_host" route. It makes the MelnoNo host, asks for the camera and microphone, starts
@@ -71,7 +72,7 @@ public final class ComposeCameraOverlay {
         SnapshotMutableStateImpl clientName = SnapshotStateKt.collectAsState(host.getClientName(), composer);
         SnapshotMutableStateImpl logs = SnapshotStateKt.collectAsState(host.getLogs(), composer);
         PairingQrContent body = new PairingQrContent(scope, host, state, granted, info, clientName, logs);
-        J.d0_2.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1008915395, new StatusCard(1, onBack), composer), ComposableLambdaKt.rememberComposableLambda(406312154, body, composer), composer, 0);
+        ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1008915395, new StatusCard(1, onBack), composer), ComposableLambdaKt.rememberComposableLambda(406312154, body, composer), composer, 0);
     }
 
     public static void ActionContent(Function0 onBack, ComposerImpl composer, int changed) {

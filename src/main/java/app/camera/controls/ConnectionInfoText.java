@@ -1,8 +1,5 @@
 package app.camera.controls;
 
-import J.A0_2;
-import J.B0_2;
-import J.x0_2;
 
 import app.pairing.ConnectionInfo;
 import app.theme.AppColors;
@@ -10,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Text lines from one ConnectionInfo. Kind 0 shows its name, and any other kind shows the manual
@@ -32,7 +32,7 @@ public final class ConnectionInfoText implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    x0_2.b(this.info.name, null, AppColors.secondaryText, 0L, null, null, FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer.consume(B0_2.a)).f, composer, 384, 0, 65466);
+                    TextKt.Text(this.info.name, null, AppColors.secondaryText, 0L, null, null, FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).headlineSmall, composer, 384, 0, 65466);
                 }
                 return Unit.INSTANCE;
             default:
@@ -45,7 +45,7 @@ public final class ConnectionInfoText implements Function2 {
                     // When kotlin.text.StringsKt.isBlank(host) is true, the host is replaced by the automatic
                     // placeholder. The port is always appended; for example, host "cam" and port
                     // 8080 give "cam:8080".
-                    x0_2.b("手动连接 " + String.valueOf(kotlin.text.StringsKt.isBlank(str) ? "(NSD 自动)" : str) + ":" + connectionInfo.port, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.consume(B0_2.a)).o, composer2, 384, 0, 65530);
+                    TextKt.Text("手动连接 " + String.valueOf(kotlin.text.StringsKt.isBlank(str) ? "(NSD 自动)" : str) + ":" + connectionInfo.port, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.LocalTypography)).bodySmall, composer2, 384, 0, 65530);
                 }
                 return Unit.INSTANCE;
         }

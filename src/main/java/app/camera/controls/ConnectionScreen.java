@@ -4,10 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import J.A0_2;
-import J.B0_2;
-import J.d0_2;
-import J.x0_2;
 import app.runtime.EnvironmentCapabilities;
 import app.melnono.ConnectionState;
 import app.melnono.RemoteCamController;
@@ -52,6 +48,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Scaffold body of the connection screen, drawn in this order: status chip, then the preview or
@@ -241,7 +241,7 @@ public final class ConnectionScreen implements Function3 {
                     Updater.set(iCompoundKeyHash2, composer, iCompoundKeyHash2, composeSetterBlock);
                 }
                 Updater.set(setModifier, composer, modifierMaterialize3);
-                x0_2.b("未连接", null, AppColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                TextKt.Text("未连接", null, AppColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 16));
                 composer.startReplaceGroup(-1639772410);
                 boolean zChanged4 = composer.changed(this.label) | composer.changedInstance(this.navigator);
@@ -252,7 +252,7 @@ public final class ConnectionScreen implements Function3 {
                 }
                 Function0 launchAction = (Function0) objRememberedValue4;
                 composer.end(false);
-                d0_2.d(launchAction, null, false, null, null, null, null, null, null, ButtonComposableCache.retryButton, composer, 805306368, 510);
+                ButtonKt.Button(launchAction, null, false, null, null, null, null, null, null, ButtonComposableCache.retryButton, composer, 805306368, 510);
                 SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 12));
                 String hostValue = (String) this.hostInput.getValue();
                 composer.startReplaceGroup(-1639754159);
@@ -311,7 +311,7 @@ public final class ConnectionScreen implements Function3 {
             if (str != null) {
                 String warningText = "⚠ ".concat(str);
                 long warning = AppColors.warning;
-                x0_2.b(warningText, PaddingKt.padding(modifierCompanion, 16, 6), warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
+                TextKt.Text(warningText, PaddingKt.padding(modifierCompanion, 16, 6), warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
             }
             composer.end(false);
             boolean z4 = ((ConnectionState) this.status.getValue()) == ConnectionState.RECORDING;
@@ -377,8 +377,8 @@ public final class ConnectionScreen implements Function3 {
             if (str2 != null) {
                 String photoText = "照片: ".concat(str2);
                 long info = AppColors.info;
-                TextStyle bodyStyle = ((A0_2) composer.consume(B0_2.a)).o;
-                x0_2.b(photoText, PaddingKt.padding(modifierCompanion, 16, 0.0f, 2), info, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 432, 0, 65528);
+                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                TextKt.Text(photoText, PaddingKt.padding(modifierCompanion, 16, 0.0f, 2), info, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 432, 0, 65528);
             }
             composer.end(false);
             Modifier modifierPaddingHv = PaddingKt.padding(fillElement, 16, 6);
@@ -404,7 +404,7 @@ public final class ConnectionScreen implements Function3 {
             Updater.set(setModifier, composer, modifierMaterialize4);
             // An empty string is shown when no log line is returned.
             String str3 = (String) kotlin.collections.CollectionsKt.firstOrNull((List) this.logLines.getValue());
-            x0_2.b(str3 == null ? "" : str3, null, AppColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((A0_2) composer.consume(B0_2.a)).o, composer, 384, 3072, 57338);
+            TextKt.Text(str3 == null ? "" : str3, null, AppColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 384, 3072, 57338);
             composer.end(true);
             // Closes the column, then the outer layout opened at the start of the body.
             composer.end(true);

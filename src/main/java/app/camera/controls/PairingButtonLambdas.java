@@ -2,13 +2,13 @@ package app.camera.controls;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import J.x0_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
 
 /**
  * Button content bodies for nine variants. Each receives the row scope, the composer and the
@@ -54,7 +54,7 @@ public final class PairingButtonLambdas implements Function3 {
                 if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    x0_2.b("←", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("←", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -65,7 +65,7 @@ public final class PairingButtonLambdas implements Function3 {
                 if ((flags & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    x0_2.b(StringResources_androidKt.stringResource(2131492993, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131492993, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -76,7 +76,7 @@ public final class PairingButtonLambdas implements Function3 {
                 if ((flags & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    x0_2.b(StringResources_androidKt.stringResource(2131492905, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131492905, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -87,7 +87,7 @@ public final class PairingButtonLambdas implements Function3 {
                 if ((flags & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    x0_2.b(StringResources_androidKt.stringResource(2131492906, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131492906, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -100,7 +100,7 @@ public final class PairingButtonLambdas implements Function3 {
                 } else {
                     // Same arrow as variant 0. A separate instance exists so
                     // ButtonComposableCache.backButton has its own variant.
-                    x0_2.b("←", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    TextKt.Text("←", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -111,7 +111,7 @@ public final class PairingButtonLambdas implements Function3 {
                 if ((flags & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    x0_2.b(StringResources_androidKt.stringResource(2131492994, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131492994, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -124,7 +124,7 @@ public final class PairingButtonLambdas implements Function3 {
                 } else {
                     // Fixed "pair and connect" text, the only button literal apart from the
                     // arrows.
-                    x0_2.b("配对连接", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    TextKt.Text("配对连接", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -137,7 +137,7 @@ public final class PairingButtonLambdas implements Function3 {
                 } else {
                     // The only variant that passes a sixth argument. 131070 − 131038 = 32 clears
                     // that argument's default bit, and its flags become 196608 instead of 0.
-                    x0_2.b(StringResources_androidKt.stringResource(2131492999, composer8), null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131038);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131492999, composer8), null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131038);
                 }
                 return Unit.INSTANCE;
             default:
@@ -149,7 +149,7 @@ public final class PairingButtonLambdas implements Function3 {
                     composer9.skipToGroupEnd();
                 } else {
                     // Uses the same text resource as the secondary label in PairingLabelLambdas.
-                    x0_2.b(StringResources_androidKt.stringResource(2131493000, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131493000, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

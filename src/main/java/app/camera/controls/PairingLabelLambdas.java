@@ -1,6 +1,5 @@
 package app.camera.controls;
 
-import J.x0_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,6 +11,9 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * One class serves eight composable label bodies. The shared static instances below fix the
@@ -56,7 +58,7 @@ public final class PairingLabelLambdas implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     label = StringResources_androidKt.stringResource(2131492999, composer);
-                    x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -65,7 +67,7 @@ public final class PairingLabelLambdas implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     label = StringResources_androidKt.stringResource(2131493000, composer2);
-                    x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -76,7 +78,7 @@ public final class PairingLabelLambdas implements Function2 {
                     // Cases 2–4 draw fixed literal strings and pass 6 as flags, where the
                     // resource-based cases pass 0.
                     label = "6 位配对码";
-                    x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -87,7 +89,7 @@ public final class PairingLabelLambdas implements Function2 {
                     // Tells the user the camera IP may be left empty so the camera is found
                     // automatically.
                     label = "相机端 IP(可留空自动发现)";
-                    x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -97,7 +99,7 @@ public final class PairingLabelLambdas implements Function2 {
                 } else {
                     // Tells the user the port may be left empty when NSD discovery supplies it.
                     label = "端口(NSD 发现可留空)";
-                    x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -157,7 +159,7 @@ public final class PairingLabelLambdas implements Function2 {
                         CameraKt._camera = icon;
                     }
                     // The same colour value as the path fill is passed again as the tint.
-                    J.K_2.a(icon, StringResources_androidKt.stringResource(2131492904, composer6), null, Color.Black, composer6, 3072);
+                    IconKt.Icon(icon, StringResources_androidKt.stringResource(2131492904, composer6), null, Color.Black, composer6, 3072);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -166,7 +168,7 @@ public final class PairingLabelLambdas implements Function2 {
                     composer7.skipToGroupEnd();
                 } else {
                     label = StringResources_androidKt.stringResource(2131492892, composer7);
-                    x0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -176,7 +178,7 @@ public final class PairingLabelLambdas implements Function2 {
                 } else {
                     // Draws DialogComposableCache.titleText, which wraps variant 6 of this class.
                     // The top bar therefore shows the same title label.
-                    J.i_2.c(DialogComposableCache.titleText, null, null, null, 0.0F, null, null, composer8, 6);
+                    AppBarKt.CenterAlignedTopAppBar(DialogComposableCache.titleText, null, null, null, 0.0F, null, null, composer8, 6);
                 }
                 return Unit.INSTANCE;
         }

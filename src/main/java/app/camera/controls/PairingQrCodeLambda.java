@@ -23,6 +23,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Content of the host's QR card: the QR code of the pairing offer, the offer's name and manual
@@ -55,7 +57,7 @@ public final class PairingQrCodeLambda implements Function3 {
         }
         composer.end(false);
         Modifier padding = PaddingKt.padding(Modifier.Companion, 16);
-        J.K_2.Image(qrCode, "配对二维码", padding, composer);
+        ImageKt.Image(qrCode, "配对二维码", padding, composer);
         new ConnectionInfoText(this.info, 0).invoke(composer, 0);
         new ConnectionInfoText(this.info, 1).invoke(composer, 0);
         composer.startReplaceGroup(-1299401470);
@@ -66,7 +68,7 @@ public final class PairingQrCodeLambda implements Function3 {
             composer.updateRememberedValue(regenerate);
         }
         composer.end(false);
-        J.d0_2.d((Function0) regenerate, padding, false, null, null, null, null, null, null, PairingComposableCache.thirdStep, composer, 805306368, 508);
+        ButtonKt.Button((Function0) regenerate, padding, false, null, null, null, null, null, null, PairingComposableCache.thirdStep, composer, 805306368, 508);
         return Unit.INSTANCE;
     }
 

@@ -2,8 +2,6 @@ package app.camera.controls;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import J.d0_2;
-import J.x0_2;
 
 
 import androidx.compose.foundation.layout.FillElement;
@@ -46,6 +44,11 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Pairing screen body. It draws a column with the header and then one of two layouts. When QR
@@ -167,11 +170,11 @@ public final class PairingQrContent implements Function3 {
             // takes the card's place until one arrives.
             if (connectionInfo != null) {
                 composer.startReplaceGroup(54428361);
-                J.s_2 cardColors = d0_2.f(AppColors.onSurface, composer);
+                CardColors cardColors = CardDefaults.cardColors(AppColors.onSurface, composer);
                 FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 float spacing = 16;
                 PairingQrCodeLambda qrCodeContent = new PairingQrCodeLambda(connectionInfo, scope, host, 0);
-                d0_2.b(PaddingKt.padding(fillWidth, spacing), RoundedCornerShapeKt.RoundedCornerShape(spacing), cardColors, null, null,
+                CardKt.Card(PaddingKt.padding(fillWidth, spacing), RoundedCornerShapeKt.RoundedCornerShape(spacing), cardColors, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-32395916, qrCodeContent, composer), composer, 196614, 24);
                 composer.end(false);
             } else {
@@ -217,7 +220,7 @@ public final class PairingQrContent implements Function3 {
             composer.end(false);
             // The first button's content is PairingComposableCache.fourthStep, which draws the
             // secondOutlinedLabel text.
-            d0_2.d(firstAction, RowScope.weight(), false, null, null, null, null, null, null, PairingComposableCache.fourthStep, composer, 805306368, 508);
+            ButtonKt.Button(firstAction, RowScope.weight(), false, null, null, null, null, null, null, PairingComposableCache.fourthStep, composer, 805306368, 508);
             composer.startReplaceGroup(-134567357);
             boolean scopeOrHostChanged = composer.changedInstance(scope) | composer.changedInstance(host);
             Object rememberedValue3 = composer.rememberedValue();
@@ -229,7 +232,7 @@ public final class PairingQrContent implements Function3 {
             }
             Function0 secondAction = (Function0) rememberedValue3;
             composer.end(false);
-            d0_2.d(secondAction, RowScope.weight(), false, null, null, null, null, null, null, PairingComposableCache.fifthStep, composer, 805306368, 508);
+            ButtonKt.Button(secondAction, RowScope.weight(), false, null, null, null, null, null, null, PairingComposableCache.fifthStep, composer, 805306368, 508);
             // Closes the row node opened above. The status line and hint card below go back into
             // the column.
             composer.end(true);
@@ -241,15 +244,15 @@ public final class PairingQrContent implements Function3 {
             if (!kotlin.text.StringsKt.isBlank((String) status.getValue())) {
                 String message = (String) status.getValue();
                 long errorColor = AppColors.error;
-                x0_2.b(message, PaddingKt.padding(modifierCompanion, spacing, 0.0F, 2), errorColor, 0L, null, null, null,
+                TextKt.Text(message, PaddingKt.padding(modifierCompanion, spacing, 0.0F, 2), errorColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
             }
             composer.end(false);
-            J.s_2 hintColors = d0_2.f(AppColors.onSurface, composer);
+            CardColors hintColors = CardDefaults.cardColors(AppColors.onSurface, composer);
             // The hint card's content observes portHint, so a port change redraws only that
             // content.
             LambdaObserver observer = new LambdaObserver(0, (SnapshotMutableStateImpl) this.portHint);
-            d0_2.b(PaddingKt.padding(fillWidth, spacing), null, hintColors, null, null,
+            CardKt.Card(PaddingKt.padding(fillWidth, spacing), null, hintColors, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1713097506, observer, composer), composer, 196614, 26);
             composer.end(false);
         }

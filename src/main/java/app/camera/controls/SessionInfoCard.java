@@ -2,9 +2,6 @@ package app.camera.controls;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import J.A0_2;
-import J.B0_2;
-import J.x0_2;
 
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -42,6 +39,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Card bodies taking column scope, composer and flags. Kind 0 lists session log lines from a State
@@ -95,7 +95,7 @@ public final class SessionInfoCard implements Function3 {
                         Updater.set(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                     }
                     Updater.set(ComposeUiNode.SetModifier, composer, materialized);
-                    x0_2.b("会话日志", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer.consume(B0_2.a)).o, composer, 390, 0, 65530);
+                    TextKt.Text("会话日志", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 390, 0, 65530);
                     // startReplaceGroup(-103676019) pairs with end(false) after the loop around the variable-length
                     // log list. The end(true) then pairs with startNode() above.
                     composer.startReplaceGroup(-103676019);
@@ -103,7 +103,7 @@ public final class SessionInfoCard implements Function3 {
                     Iterator iterator = kotlin.collections.CollectionsKt.take((List) ((State) value).getValue(), 8).iterator();
                     // An empty list renders only the title line.
                     while (iterator.hasNext()) {
-                        x0_2.b("› " + (String) iterator.next(), null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer.consume(B0_2.a)).o, composer, 384, 0, 65530);
+                        TextKt.Text("› " + (String) iterator.next(), null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 384, 0, 65530);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -149,8 +149,8 @@ public final class SessionInfoCard implements Function3 {
                         }
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
                         Updater.set(setModifier, composer2, materialized2);
-                        CompositionLocal typography = B0_2.a;
-                        x0_2.b(StringResources_androidKt.stringResource(R.string.agentcam_modal_session_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.consume(typography)).h, composer2, 0, 0, 65534);
+                        CompositionLocal typography = TypographyKt.LocalTypography;
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.agentcam_modal_session_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typography)).titleMedium, composer2, 0, 0, 65534);
                         Arrangement.SpacedAligned spacedBy = new Arrangement.SpacedAligned(spacing);
                         Alignment rowAlignment = Alignment.CenterVertically;
                         // First row holds runtime, API level and transport, spaced by the same 8
@@ -226,7 +226,7 @@ public final class SessionInfoCard implements Function3 {
                                 composer2.startReplaceGroup(-2090581566);
                                 RuntimeType harmony = RuntimeType.HARMONY_ZYT;
                                 if (capabilities.runtime == harmony) {
-                                    x0_2.b(StringResources_androidKt.stringResource(R.string.agentcam_modal_allowlist_title, composer2), null, AppColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.consume(typography)).k, composer2, 384, 0, 65530);
+                                    TextKt.Text(StringResources_androidKt.stringResource(R.string.agentcam_modal_allowlist_title, composer2), null, AppColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typography)).bodyMedium, composer2, 384, 0, 65530);
                                 }
                                 composer2.end(false);
                                 java.util.List notes = capabilities.warnings();
@@ -238,7 +238,7 @@ public final class SessionInfoCard implements Function3 {
                                     SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion, 4));
                                     ListIterator iterator2 = notes.listIterator(0);
                                     while (iterator2.hasNext()) {
-                                        x0_2.b("• " + (String) iterator2.next(), null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer2.consume(B0_2.a)).k, composer2, 384, 0, 65530);
+                                        TextKt.Text("• " + (String) iterator2.next(), null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.LocalTypography)).bodyMedium, composer2, 384, 0, 65530);
                                     }
                                 }
                                 composer2.end(false);

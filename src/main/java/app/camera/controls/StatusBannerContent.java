@@ -1,6 +1,5 @@
 package app.camera.controls;
 
-import J.d0_2;
 
 import app.melnono.RemoteCamController;
 import kotlin.jvm.functions.Function0;
@@ -10,6 +9,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ButtonKt;
 
 public final class StatusBannerContent implements Function2 {
 
@@ -53,7 +54,7 @@ public final class StatusBannerContent implements Function2 {
                     }
                     Function0 sessionLauncher = (Function0) objRememberedValue;
                     composer.end(false);
-                    d0_2.e(sessionLauncher, null, false, null, null, null, null, null, null, ButtonComposableCache.scanButton, composer, 805306368);
+                    ButtonKt.TextButton(sessionLauncher, null, false, null, null, null, null, null, null, ButtonComposableCache.scanButton, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             }
@@ -64,7 +65,7 @@ public final class StatusBannerContent implements Function2 {
                 } else {
                     // The nested instance takes mode 0, so the title's content reaches the case-0
                     // branch.
-                    J.i_2.a(ButtonComposableCache.pairingTitle, null, ComposableLambdaKt.rememberComposableLambda(1423383588, new StatusBannerContent(this.scope, this.session, this.callback, 0), composer2), null, 0.0f, null, null, composer2, 390);
+                    AppBarKt.TopAppBar(ButtonComposableCache.pairingTitle, null, ComposableLambdaKt.rememberComposableLambda(1423383588, new StatusBannerContent(this.scope, this.session, this.callback, 0), composer2), null, 0.0f, null, null, composer2, 390);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,10 +2,6 @@ package app.camera.controls;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import J.A0_2;
-import J.B0_2;
-import J.d0_2;
-import J.x0_2;
 
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -34,9 +30,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
- * Kind 0 passes the held action with the default icon content to d0_2.e. Kind 1 passes a nested
+ * Kind 0 passes the held action with the default icon content to TextButton. Kind 1 passes a nested
  * kind-0 card over the same action as the third argument. Other kinds render a row of status lines
  * and need a StatusReport.
  */
@@ -60,7 +61,7 @@ public final class StatusCard implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableLambdaImpl icon = ComposeDefaults.iconContent;
-                    d0_2.e((Function0) this.value, null, false, null, null, null, null, null, null, icon, composer, 805306368);
+                    ButtonKt.TextButton((Function0) this.value, null, false, null, null, null, null, null, null, icon, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -70,7 +71,7 @@ public final class StatusCard implements Function2 {
                 } else {
                     // The nested card is built with kind 0, so value must be an Function0 here as
                     // well.
-                    J.i_2.a(ComposeDefaults.titleContent, null, ComposableLambdaKt.rememberComposableLambda(-683689698, new StatusCard(0, (Function0) this.value), composer2), null, 0.0F, null, null, composer2, 390);
+                    AppBarKt.TopAppBar(ComposeDefaults.titleContent, null, ComposableLambdaKt.rememberComposableLambda(-683689698, new StatusCard(0, (Function0) this.value), composer2), null, 0.0F, null, null, composer2, 390);
                 }
                 return Unit.INSTANCE;
             default:
@@ -110,19 +111,19 @@ public final class StatusCard implements Function2 {
                     // StatusReport.
                     StatusReport statusReport = (StatusReport) this.value;
                     long textColor = AppColors.secondaryText;
-                    CompositionLocal typography = B0_2.a;
+                    CompositionLocal typography = TypographyKt.LocalTypography;
                     // The charging suffix is appended only when getCharging() is true. Otherwise
                     // an empty string is concatenated.
-                    x0_2.b("电量 " + statusReport.getBatteryPercent() + "%" + (statusReport.getCharging() ? " ⚡" : ""), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer3.consume(typography)).o, composer3, 384, 0, 65530);
-                    x0_2.b("存储 " + ComposeUtils.formatBytes(statusReport.getStorageFreeBytes()) + "/" + ComposeUtils.formatBytes(statusReport.getStorageTotalBytes()), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer3.consume(typography)).o, composer3, 384, 0, 65530);
+                    TextKt.Text("电量 " + statusReport.getBatteryPercent() + "%" + (statusReport.getCharging() ? " ⚡" : ""), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typography)).bodySmall, composer3, 384, 0, 65530);
+                    TextKt.Text("存储 " + ComposeUtils.formatBytes(statusReport.getStorageFreeBytes()) + "/" + ComposeUtils.formatBytes(statusReport.getStorageTotalBytes()), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typography)).bodySmall, composer3, 384, 0, 65530);
                     // Any lens other than BACK, including null, gets the second label.
-                    x0_2.b("镜头 ".concat(statusReport.getLens() == Lens.BACK ? "后" : "前"), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer3.consume(typography)).o, composer3, 384, 0, 65530);
+                    TextKt.Text("镜头 ".concat(statusReport.getLens() == Lens.BACK ? "后" : "前"), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typography)).bodySmall, composer3, 384, 0, 65530);
                     // startReplaceGroup(-620558243) pairs with end(false) around the optional busy line. The
                     // following end(true) pairs with startNode() above. Keep both pairs balanced when adding
                     // lines.
                     composer3.startReplaceGroup(-620558243);
                     if (statusReport.getCameraBusy()) {
-                        x0_2.b("相机被占用", null, AppColors.alert, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((A0_2) composer3.consume(typography)).o, composer3, 390, 0, 65530);
+                        TextKt.Text("相机被占用", null, AppColors.alert, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(typography)).bodySmall, composer3, 390, 0, 65530);
                     }
                     composer3.end(false);
                     composer3.end(true);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.IconKt;
 
 public final class TextIconContent implements Function2 {
 
@@ -29,7 +30,7 @@ public final class TextIconContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            J.K_2.a(this.icon, this.text, null, this.color, composer, 0);
+            IconKt.Icon(this.icon, this.text, null, this.color, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package app.camera.widgets;
 
-import J.A0_2;
-import J.B0_2;
 
 import app.theme.AppColors;
 import app.ui.screens.ComposeUtils;
@@ -9,11 +7,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /** A message line of the host screen, in place of the QR card. */
 public final class MessageText {
     public static void Text(String message, ComposerImpl composer, int changed) {
         Modifier modifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16);
-        ComposeUtils.text(message, modifier, AppColors.primaryText, ((A0_2) composer.consume(B0_2.a)).h, composer);
+        ComposeUtils.text(message, modifier, AppColors.primaryText, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer);
     }
 }

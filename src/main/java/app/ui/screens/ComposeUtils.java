@@ -2,10 +2,6 @@ package app.ui.screens;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import J.A0_2;
-import J.B0_2;
-import J.d0_2;
-import J.x0_2;
 
 
 import android.content.Context;
@@ -57,6 +53,12 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * The app's composables: the navigation root, the controller screen and the parts the Scaffold
@@ -117,7 +119,7 @@ public final class ComposeUtils {
         composer.end(false);
         ConnectionScreen body = new ConnectionScreen(scope, controller, status, statusReport, "扫描相机端的配对二维码", scanLauncher, caps,
                 code, ip, port, errorMessage, photoPath, logLines);
-        d0_2.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1180390118, new StatusBannerContent(scope, controller, onBack, 1), composer),
+        ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1180390118, new StatusBannerContent(scope, controller, onBack, 1), composer),
                 ComposableLambdaKt.rememberComposableLambda(-1349585435, body, composer), composer, 0);
     }
 
@@ -129,8 +131,8 @@ public final class ComposeUtils {
     public static void statusChip(ConnectionState state, Function0 onDisconnect, boolean host, Object modifier, ComposerImpl composer, int changed) {
         Modifier rowModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16, 8);
         layout(RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 6), modifier != null ? rowModifier.then((Modifier) modifier) : rowModifier, composer);
-        text((host ? "相机端 · " : "遥控端 · ") + stateLabel(state), null, AppColors.text, ((A0_2) composer.consume(B0_2.a)).h, composer);
-        d0_2.e(onDisconnect, null, false, null, null, null, null, null, null, label(-1226352131, "断开", composer), composer, 805306368);
+        text((host ? "相机端 · " : "遥控端 · ") + stateLabel(state), null, AppColors.text, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer);
+        ButtonKt.TextButton(onDisconnect, null, false, null, null, null, null, null, null, label(-1226352131, "断开", composer), composer, 805306368);
         composer.end(true);
     }
 
@@ -193,10 +195,10 @@ public final class ComposeUtils {
     public static void connectionForm(String code, Function1 onCode, String ip, Function1 onIp, String port, Function1 onPort, boolean enabled,
             Function0 submit, ComposerImpl composer, int changed) {
         layout(ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.CenterHorizontally, composer, 6), PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16, 0), composer);
-        d0_2.TextField(code, onCode, SizeKt.FillWholeMaxWidth, true, ButtonComposableCache.cancelButton, composer, 0);
-        d0_2.TextField(ip, onIp, SizeKt.FillWholeMaxWidth, true, ButtonComposableCache.confirmButton, composer, 0);
-        d0_2.TextField(port, onPort, SizeKt.FillWholeMaxWidth, true, ButtonComposableCache.doneButton, composer, 0);
-        d0_2.d(submit, null, enabled, null, null, null, null, null, null, ButtonComposableCache.connectButton, composer, 805306368, 506);
+        TextFieldKt.TextField(code, onCode, SizeKt.FillWholeMaxWidth, true, ButtonComposableCache.cancelButton, composer, 0);
+        TextFieldKt.TextField(ip, onIp, SizeKt.FillWholeMaxWidth, true, ButtonComposableCache.confirmButton, composer, 0);
+        TextFieldKt.TextField(port, onPort, SizeKt.FillWholeMaxWidth, true, ButtonComposableCache.doneButton, composer, 0);
+        ButtonKt.Button(submit, null, enabled, null, null, null, null, null, null, ButtonComposableCache.connectButton, composer, 805306368, 506);
         composer.end(true);
     }
 
@@ -218,7 +220,7 @@ public final class ComposeUtils {
     }
 
     private static void button(Function0 onClick, boolean enabled, ComposableLambdaImpl content, ComposerImpl composer) {
-        d0_2.d(onClick, RowScope.weight(), enabled, null, null, null, null, null, null, content, composer, 805306368, 504);
+        ButtonKt.Button(onClick, RowScope.weight(), enabled, null, null, null, null, null, null, content, composer, 805306368, 504);
     }
 
     /** The last status report: StatusCard kind 2. */
@@ -280,7 +282,7 @@ public final class ComposeUtils {
     /** A Text in the given colour and style (0L / null = the defaults). */
     public static void text(String value, Modifier modifier, long color, TextStyle style, ComposerImpl composer) {
         int defaults = 131070 & ~(modifier != null ? 2 : 0) & ~(color != 0L ? 4 : 0) & ~(style != null ? 65536 : 0);
-        x0_2.b(value, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, defaults);
+        TextKt.Text(value, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, defaults);
     }
 
     /** Button content that shows one text. */

@@ -1,7 +1,5 @@
 package app.util.coroutines;
 
-import J.A0_2;
-import J.B0_2;
 
 
 import app.camera.controls.ButtonComposableCache;
@@ -23,6 +21,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Kotlin Result helpers for the Java coroutine classes; also the base of the main-thread executor classes.
@@ -46,8 +49,8 @@ public class CoroutineUtils {
         ComposeUtils.layout(ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16), Alignment.CenterHorizontally, composer, 6), BackgroundKt.background(SizeKt.FillWholeMaxSize, AppColors.background, RectangleShapeKt.RectangleShape), composer);
         DialogComposableCache.topBar.invoke(composer, 6);
         ButtonComposableCache.cameraIcon.invoke(composer, 6);
-        J.d0_2.d(toHost, null, false, null, null, null, null, null, null, DialogComposableCache.boldButton, composer, 805306368, 510);
-        J.d0_2.d(toController, null, false, null, null, null, null, null, null, DialogComposableCache.lambda4, composer, 805306368, 510);
+        ButtonKt.Button(toHost, null, false, null, null, null, null, null, null, DialogComposableCache.boldButton, composer, 805306368, 510);
+        ButtonKt.Button(toController, null, false, null, null, null, null, null, null, DialogComposableCache.lambda4, composer, 805306368, 510);
         CapabilityCard(caps, composer, 0);
         composer.end(true);
     }
@@ -59,14 +62,14 @@ public class CoroutineUtils {
     /** A small label above its value. */
     public static void LabelValue(String label, String value, ComposerImpl composer, int changed) {
         ComposeUtils.layout(ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0), Modifier.Companion, composer);
-        ComposeUtils.text(label, null, AppColors.secondaryText, ((A0_2) composer.consume(B0_2.a)).o, composer);
-        ComposeUtils.text(value, null, AppColors.primaryText, ((A0_2) composer.consume(B0_2.a)).k, composer);
+        ComposeUtils.text(label, null, AppColors.secondaryText, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer);
+        ComposeUtils.text(value, null, AppColors.primaryText, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer);
         composer.end(true);
     }
 
     /** The environment probe results: a card around SessionInfoCard kind 1. */
     public static void CapabilityCard(EnvironmentCapabilities capabilities, ComposerImpl composer, int changed) {
-        J.d0_2.b(PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16), null, J.d0_2.f(AppColors.onSurface, composer), null, null,
+        CardKt.Card(PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16), null, CardDefaults.cardColors(AppColors.onSurface, composer), null, null,
                 ComposableLambdaKt.rememberComposableLambda(-1796465262, new SessionInfoCard(1, capabilities), composer), composer, 196614, 26);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for material3 AppBarKt, specialised: a TopAppBar, c CenterAlignedTopAppBar (a full-width row).
-package J;
+// Stand-in for material3 AppBarKt, specialised: TopAppBar and CenterAlignedTopAppBar (a full-width row).
+package androidx.compose.material3;
 
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -10,13 +10,13 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 
-public final class i_2 {
-    public static void a(ComposableLambdaImpl title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
+public final class AppBarKt {
+    public static void TopAppBar(ComposableLambdaImpl title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
             Object colors, ComposerImpl composer, int changed) {
         bar(Gravity.CENTER_VERTICAL, title, navigationIcon, actions, composer);
     }
 
-    public static void c(ComposableLambdaImpl title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
+    public static void CenterAlignedTopAppBar(ComposableLambdaImpl title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
             Object colors, ComposerImpl composer, int changed) {
         bar(Gravity.CENTER, title, navigationIcon, actions, composer);
     }

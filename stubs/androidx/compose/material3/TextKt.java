@@ -1,5 +1,5 @@
-// Stand-in for material3 TextKt.Text (21 parameters): a TextView, or the label text while a button composes its content.
-package J;
+// Stand-in for androidx.compose.material3.TextKt.Text (21 parameters): a TextView, or the label text while a button composes its content.
+package androidx.compose.material3;
 
 import android.graphics.Typeface;
 import android.widget.TextView;
@@ -7,8 +7,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-public final class x0_2 {
-    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+public final class TextKt {
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object onTextLayout, TextStyle style, ComposerImpl composer, int changed, int changed1, int defaults) {
         if (composer.cap != null) {
