@@ -1,6 +1,5 @@
 package app.overlay;
 
-
 import app.camera.controls.StartAdvertisingTaskKt;
 import app.melnono.MelnoNo;
 import app.util.coroutines.CoroutineUtils;

@@ -1,6 +1,5 @@
 package app.overlay;
 
-
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -27,6 +26,8 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ScaffoldKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * The "camera_host" route. It makes the MelnoNo host, asks for the camera and microphone, starts
@@ -63,7 +64,7 @@ public final class ComposeCameraOverlay {
             onResult = new ValueSetter(granted, 0);
             composer.updateRememberedValue(onResult);
         }
-        c.f_2 permissionLauncher = c.f_2.rememberLauncherForActivityResult((Function1) onResult, composer);
+        ActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult((Function1) onResult, composer);
         composer.end(false);
         EffectsKt.LaunchedEffect(Unit.INSTANCE, new ScanCoroutine(permissionLauncher, PERMISSIONS, null), composer);
         EffectsKt.LaunchedEffect(granted.getValue(), new AdvertisingEffect(host, granted, started, null), composer);

@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowStatFs
+import com.journeyapps.barcodescanner.ScanIntentResult
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,7 +86,7 @@ class CameraHostTest {
         assertNotNull(host.camera.camera)
         assertEquals(CameraForegroundService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         val controller = RemoteCamController(app, app.capabilities, scope)
-        PairingPayloadHandler(CoroutineScope(scope.coroutineContext), controller).invoke(j2.t_2(info.payload().replace("|${info.host}|", "|127.0.0.1|")))
+        PairingPayloadHandler(CoroutineScope(scope.coroutineContext), controller).invoke(ScanIntentResult(info.payload().replace("|${info.host}|", "|127.0.0.1|")))
         await { controller.connectionStateFlow.value == ConnectionState.CONNECTED }
         assertEquals(info.port, controller.session!!.peer.port)
     }

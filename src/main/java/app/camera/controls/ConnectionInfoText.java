@@ -1,6 +1,5 @@
 package app.camera.controls;
 
-
 import app.pairing.ConnectionInfo;
 import app.theme.AppColors;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +41,7 @@ public final class ConnectionInfoText implements Function2 {
                 } else {
                     ConnectionInfo connectionInfo = this.info;
                     String str = connectionInfo.host;
-                    // When kotlin.text.StringsKt.isBlank(host) is true, the host is replaced by the automatic
+                    // When the host is blank, it is replaced by the automatic
                     // placeholder. The port is always appended; for example, host "cam" and port
                     // 8080 give "cam:8080".
                     TextKt.Text("手动连接 " + String.valueOf(kotlin.text.StringsKt.isBlank(str) ? "(NSD 自动)" : str) + ":" + connectionInfo.port, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.LocalTypography)).bodySmall, composer2, 384, 0, 65530);

@@ -52,6 +52,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Scaffold body of the connection screen, drawn in this order: status chip, then the preview or
@@ -69,7 +70,7 @@ public final class ConnectionScreen implements Function3 {
 
     public final String label;
 
-    public final c.f_2 navigator;
+    public final ActivityResultLauncher navigator;
 
     public final EnvironmentCapabilities capabilities;
 
@@ -85,7 +86,7 @@ public final class ConnectionScreen implements Function3 {
 
     public final State logLines;
 
-    public ConnectionScreen(CoroutineScope composeScope, RemoteCamController remoteCamController, SnapshotMutableStateImpl mutableState, SnapshotMutableStateImpl mutableState2, String str, c.f_2 launcher, EnvironmentCapabilities capabilities, SnapshotMutableStateImpl mutableState3, SnapshotMutableStateImpl mutableState4, SnapshotMutableStateImpl mutableState5, SnapshotMutableStateImpl mutableState6, SnapshotMutableStateImpl mutableState7, SnapshotMutableStateImpl mutableState8) {
+    public ConnectionScreen(CoroutineScope composeScope, RemoteCamController remoteCamController, SnapshotMutableStateImpl mutableState, SnapshotMutableStateImpl mutableState2, String str, ActivityResultLauncher launcher, EnvironmentCapabilities capabilities, SnapshotMutableStateImpl mutableState3, SnapshotMutableStateImpl mutableState4, SnapshotMutableStateImpl mutableState5, SnapshotMutableStateImpl mutableState6, SnapshotMutableStateImpl mutableState7, SnapshotMutableStateImpl mutableState8) {
         this.scope = composeScope;
         this.session = remoteCamController;
         this.status = mutableState;

@@ -11,6 +11,8 @@ import app.melnono.MelnoNo;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 /**
  * Kinds 0 to 2 pass a new task over the MelnoNo payload to BuildersKt.launch along with the target
@@ -43,12 +45,12 @@ public final class LaunchAction implements Function0 {
                 BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sendLabelTask);
                 return Unit.INSTANCE;
             default:
-                j2.u_2 scanOptions = new j2.u_2();
+                ScanOptions scanOptions = new ScanOptions();
                 // Arrays.asList gives a fixed-size list. Adding formats to it later throws
                 // UnsupportedOperationException.
-                scanOptions.b = Arrays.asList(new String[]{"QR_CODE"});
+                scanOptions.desiredBarcodeFormats = Arrays.asList(new String[]{"QR_CODE"});
                 Boolean bool = Boolean.FALSE;
-                HashMap extras = scanOptions.a;
+                HashMap extras = scanOptions.moreExtras;
                 extras.put("BEEP_ENABLED", bool);
                 extras.put("SCAN_ORIENTATION_LOCKED", bool);
                 String str = (String) this.payload;
@@ -56,7 +58,7 @@ public final class LaunchAction implements Function0 {
                 if (str != null) {
                     extras.put("PROMPT_MESSAGE", str);
                 }
-                ((c.f_2) this.target).E(scanOptions);
+                ((ActivityResultLauncher) this.target).launch(scanOptions);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,5 @@
 package app.camera.controls;
 
-
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;

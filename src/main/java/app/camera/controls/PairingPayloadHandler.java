@@ -13,6 +13,7 @@ import app.melnono.RemoteCamController;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import com.journeyapps.barcodescanner.ScanIntentResult;
 
 /**
  * Handles a scanned text. Only a well-formed pairing record starts a submit in the given scope,
@@ -31,7 +32,7 @@ public final class PairingPayloadHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String str = ((j2.t_2) obj).a;
+        String str = ((ScanIntentResult) obj).contents;
         // Null input returns with no action, and so does a value this first check rejects.
         if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             return Unit.INSTANCE;

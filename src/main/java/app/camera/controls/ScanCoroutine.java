@@ -6,16 +6,17 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Coroutine body that hands the permission array to the launcher once. create builds a fresh copy
  * bound to the given continuation, and invoke runs that copy right away.
  */
 public final class ScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final c.f_2 launcher;
+    public final ActivityResultLauncher launcher;
     public final String[] permissions;
 
-    public ScanCoroutine(c.f_2 launcher, String[] permissions, Continuation continuation) {
+    public ScanCoroutine(ActivityResultLauncher launcher, String[] permissions, Continuation continuation) {
         super(2, continuation);
         this.launcher = launcher;
         this.permissions = permissions;
@@ -39,7 +40,7 @@ public final class ScanCoroutine extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown before the launcher is touched.
         CoroutineUtils.throwOnFailure(obj);
-        this.launcher.E(this.permissions);
+        this.launcher.launch(this.permissions);
         return Unit.INSTANCE;
     }
 }

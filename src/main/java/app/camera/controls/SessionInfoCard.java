@@ -2,8 +2,6 @@ package app.camera.controls;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
-
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 

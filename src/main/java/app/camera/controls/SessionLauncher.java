@@ -4,7 +4,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-
 import app.melnono.RemoteCamController;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;

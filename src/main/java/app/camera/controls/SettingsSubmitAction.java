@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import app.runtime.EnvironmentCapabilities;
 import app.pairing.ConnectionInfo;
 import app.melnono.RemoteCamController;

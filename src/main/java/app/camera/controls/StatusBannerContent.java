@@ -1,6 +1,5 @@
 package app.camera.controls;
 
-
 import app.melnono.RemoteCamController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

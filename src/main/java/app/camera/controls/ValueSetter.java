@@ -2,7 +2,6 @@ package app.camera.controls;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import app.logging.Logger;
 
 import java.util.Map;

@@ -1,6 +1,5 @@
 package app.camera.widgets;
 
-
 import app.theme.AppColors;
 import app.ui.screens.ComposeUtils;
 import androidx.compose.runtime.ComposerImpl;

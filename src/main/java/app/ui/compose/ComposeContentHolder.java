@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-
 /**
  * The PREVIEW lambda backs PREVIEW_CONTENT and the OVERLAY lambda backs CONTROLS_CONTENT; both
  * wrappers are built once, at class load.

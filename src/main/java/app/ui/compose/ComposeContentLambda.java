@@ -2,7 +2,6 @@ package app.ui.compose;
 
 import kotlin.jvm.functions.Function2;
 
-
 import app.ui.screens.ComposeUtils;
 import app.theme.ActionButtons;
 

@@ -8,13 +8,13 @@ import app.camera.capture.CameraViewModel;
 import app.melnono.MelnoNo;
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.A_2;
-
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 /**
  * A no-argument callback whose kind picks the action. Kinds 0 and 1 navigate to "camera_host" and
- * "controller", 2 and 3 call m() on the A_2, and any other value cycles the flash of a MelnoNo.
+ * "controller", 2 and 3 call popBackStack() on the NavHostController, and any other value cycles
+ * the flash of a MelnoNo.
  */
 public final class NavCallbackLambda implements Function0 {
     public final Object owner;
@@ -29,16 +29,16 @@ public final class NavCallbackLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                A_2.l((A_2) this.owner, "camera_host");
+                NavHostController.navigate((NavHostController) this.owner, "camera_host");
                 return Unit.INSTANCE;
             case 1:
-                A_2.l((A_2) this.owner, "controller");
+                NavHostController.navigate((NavHostController) this.owner, "controller");
                 return Unit.INSTANCE;
             case 2:
-                ((A_2) this.owner).m();
+                ((NavHostController) this.owner).popBackStack();
                 return Unit.INSTANCE;
             case 3:
-                ((A_2) this.owner).m();
+                ((NavHostController) this.owner).popBackStack();
                 return Unit.INSTANCE;
             default:
                 // Cycles the flash: OFF -> ON -> TORCH -> AUTO -> OFF.

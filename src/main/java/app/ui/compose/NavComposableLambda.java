@@ -3,39 +3,36 @@ package app.ui.compose;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.overlay.ComposeCameraOverlay;
 import app.ui.screens.ComposeUtils;
 import app.util.coroutines.CoroutineUtils;
 
-import flow.NavComposableScope;
-
-import z1.A_2;
-import z1.h_2;
-
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable body for each route. Kinds 0, 1 and other values render the "home", "camera_host" and
  * "controller" screens, matching the order in which NavGraphLambda registers them.
  */
 public final class NavComposableLambda implements Function4 {
-    public final A_2 host;
+    public final NavHostController host;
     public final int kind;
 
-    public NavComposableLambda(A_2 navHostController, int i) {
+    public NavComposableLambda(NavHostController navHostController, int i) {
         this.kind = i;
         this.host = navHostController;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavComposableScope navComposableScope = (NavComposableScope) obj;
-        h_2 navBackStackEntry = (h_2) obj2;
+        AnimatedContentScope navComposableScope = (AnimatedContentScope) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         ComposerImpl composer = (ComposerImpl) obj3;
         ((Number) obj4).intValue();
         switch (this.kind) {
@@ -45,7 +42,7 @@ public final class NavComposableLambda implements Function4 {
                 // Each startReplaceGroup call is paired with an end(false) after the remembered callback is read.
                 // Adding or removing one without the other breaks the pairing every branch keeps.
                 composer.startReplaceGroup(-858784973);
-                A_2 navHostController = this.host;
+                NavHostController navHostController = this.host;
                 boolean changed = composer.changedInstance(navHostController);
                 Object rememberedValue = composer.rememberedValue();
                 Object composerSlotEmpty = Composer.Empty;
@@ -74,7 +71,7 @@ public final class NavComposableLambda implements Function4 {
                 Intrinsics.checkNotNullParameter(navComposableScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composer.startReplaceGroup(-858778361);
-                A_2 navHostController2 = this.host;
+                NavHostController navHostController2 = this.host;
                 boolean changed3 = composer.changedInstance(navHostController2);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == Composer.Empty) {
@@ -83,7 +80,7 @@ public final class NavComposableLambda implements Function4 {
                 }
                 Function0 actionFunction3 = (Function0) rememberedValue3;
                 composer.end(false);
-                // Kinds 2 and 3 both call m() on the host, so Overlay and Controls get the same
+                // Kinds 2 and 3 both call popBackStack() on the host, so Overlay and Controls get the same
                 // action.
                 ComposeCameraOverlay.Overlay(actionFunction3, composer, 0);
                 return Unit.INSTANCE;
@@ -91,7 +88,7 @@ public final class NavComposableLambda implements Function4 {
                 Intrinsics.checkNotNullParameter(navComposableScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composer.startReplaceGroup(-858774937);
-                A_2 navHostController3 = this.host;
+                NavHostController navHostController3 = this.host;
                 boolean changed4 = composer.changedInstance(navHostController3);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == Composer.Empty) {

@@ -1,27 +1,24 @@
 package app.ui.compose;
 
-
 import kotlin.jvm.functions.Function1;
 
-
 import kotlin.jvm.internal.Intrinsics;
-
 
 import android.view.Surface;
 
 import app.melnono.MelnoNo;
 import app.melnono.RemoteCamController;
 
-import z1.A_2;
-import z1.y_2;
-
 import kotlin.Unit;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 /**
- * The value of kind fixes the type expected in host: 0 needs an A_2, 1 a MelnoNo, any other
+ * The value of kind fixes the type expected in host: 0 needs a NavHostController, 1 a MelnoNo, any other
  * value a RemoteCamController. A mismatch fails with ClassCastException.
  */
 public final class NavGraphLambda implements Function1 {
@@ -37,18 +34,18 @@ public final class NavGraphLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                y_2 navGraphBuilder = (y_2) obj;
+                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-                A_2 navHostController = (A_2) this.host;
+                NavHostController navHostController = (NavHostController) this.host;
                 NavComposableLambda navComposableLambda = new NavComposableLambda(navHostController, 0);
                 // The route strings "home", "camera_host" and "controller" go with
                 // NavComposableLambda kinds 0, 1 and 2. They must match the strings
                 // NavCallbackLambda navigates to.
-                A2.A_2.k(navGraphBuilder, "home", new ComposableLambdaImpl(-1953209059, navComposableLambda, true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "home", new ComposableLambdaImpl(-1953209059, navComposableLambda, true));
                 NavComposableLambda navComposableLambda2 = new NavComposableLambda(navHostController, 1);
-                A2.A_2.k(navGraphBuilder, "camera_host", new ComposableLambdaImpl(615806612, navComposableLambda2, true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "camera_host", new ComposableLambdaImpl(615806612, navComposableLambda2, true));
                 NavComposableLambda navComposableLambda3 = new NavComposableLambda(navHostController, 2);
-                A2.A_2.k(navGraphBuilder, "controller", new ComposableLambdaImpl(141780629, navComposableLambda3, true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "controller", new ComposableLambdaImpl(141780629, navComposableLambda3, true));
                 return Unit.INSTANCE;
             case 1:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;

@@ -2,12 +2,9 @@ package app.ui.screens;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
-
 import android.content.Context;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
-
 
 import app.camera.controls.ButtonComposableCache;
 import app.camera.controls.ConnectionScreen;
@@ -59,6 +56,11 @@ import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
 
 /**
  * The app's composables: the navigation root, the controller screen and the parts the Scaffold
@@ -70,14 +72,14 @@ public final class ComposeUtils {
     /** Root: a NavHost over NavGraphLambda(0), starting at "home". */
     public static void Screen(int changed, ComposerImpl composer) {
         composer.startReplaceGroup(-1409137025);
-        z1.A_2 navController = z1.A_2.rememberNavController(composer);
+        NavHostController navController = NavHostControllerKt.rememberNavController(composer);
         Object graph = composer.rememberedValue();
         if (graph == Composer.Empty) {
             graph = new NavGraphLambda(0, navController);
             composer.updateRememberedValue(graph);
         }
         composer.end(false);
-        z1.A_2.NavHost(navController, "home", (Function1) graph, composer);
+        NavHostKt.NavHost(navController, "home", (Function1) graph, composer);
     }
 
     public static void Frame(int changed, ComposerImpl composer) {
@@ -115,7 +117,7 @@ public final class ComposeUtils {
             handler = new PairingPayloadHandler(scope, controller);
             composer.updateRememberedValue(handler);
         }
-        c.f_2 scanLauncher = c.f_2.rememberLauncherForActivityResult((Function1) handler, composer);
+        ActivityResultLauncher scanLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult((Function1) handler, composer);
         composer.end(false);
         ConnectionScreen body = new ConnectionScreen(scope, controller, status, statusReport, "扫描相机端的配对二维码", scanLauncher, caps,
                 code, ip, port, errorMessage, photoPath, logLines);

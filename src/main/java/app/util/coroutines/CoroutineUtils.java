@@ -1,7 +1,5 @@
 package app.util.coroutines;
 
-
-
 import app.camera.controls.ButtonComposableCache;
 import app.camera.controls.DialogComposableCache;
 import app.camera.controls.SessionInfoCard;

@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSurfaceView
+import androidx.activity.result.ActivityResultLauncher
+import com.journeyapps.barcodescanner.ScanIntentResult
 
 /** Two phones in one process: the camera host on the first MainActivity, the controller on a second. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,10 +67,10 @@ class ControllerUiTest {
     }
 
     @Test fun scannedPayloadPairs() {
-        c.f_2.next = j2.t_2(info.copy(host = "127.0.0.1").payload())
+        ActivityResultLauncher.next = ScanIntentResult(info.copy(host = "127.0.0.1").payload())
         phone.click("扫码配对")
         phone.shows("遥控端 · 已连接")
-        c.f_2.next = null
+        ActivityResultLauncher.next = null
     }
 
     @Test fun captureShowsTheNackThenThePhoto() {

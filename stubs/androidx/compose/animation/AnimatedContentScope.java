@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.animation.AnimatedContentScope, the receiver of a navigation route's content.
-package flow;
+package androidx.compose.animation;
 
-public final class NavComposableScope {
+public final class AnimatedContentScope {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.ComponentActivity: an Activity that is a LifecycleOwner following its own callbacks.
-package b;
+package androidx.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycling;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public class l_2 extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner {
     private final Registry lifecycle = new Registry(this);
 
     @Override
