@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -107,7 +108,7 @@ public final class VideoRecordingCoroutine extends SuspendLambda implements Func
             Intrinsics.checkNotNullExpressionValue(pendingRecordingPrepareRecording, "prepareRecording(...)");
             // Audio is added only when requested and RECORD_AUDIO is granted (0). Otherwise
             // recording continues without audio and raises no error.
-            if (this.withAudio && ContextCompat.checkSelfPermission(cameraViewModel.context, "android.permission.RECORD_AUDIO") == 0) {
+            if (this.withAudio && ContextCompat.checkSelfPermission(cameraViewModel.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                 pendingRecordingPrepareRecording = pendingRecordingPrepareRecording.withAudioEnabled();
             }
             Executor mainExecutor = ContextCompat.getMainExecutor(cameraViewModel.context);

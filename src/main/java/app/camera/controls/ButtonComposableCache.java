@@ -40,7 +40,7 @@ public abstract class ButtonComposableCache {
     }
 
     // Names the screens use for three of the wrappers above: the controller's top-bar back arrow,
-    // its title (string 2131493000) and the scan button (string 2131492994).
+    // its title (string role_controller) and the scan button (string pairing_scan).
     public static final ComposableLambdaImpl scanButton = backButton;
     public static final ComposableLambdaImpl pairingTitle = secondaryText;
     public static final ComposableLambdaImpl retryButton = outlinedButton;

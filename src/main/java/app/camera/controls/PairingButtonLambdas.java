@@ -9,6 +9,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
+import com.qw.remotecam.R;
 
 /**
  * Button content bodies for nine variants. Each receives the row scope, the composer and the
@@ -65,7 +66,7 @@ public final class PairingButtonLambdas implements Function3 {
                 if ((flags & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources_androidKt.stringResource(2131492993, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.pairing_regenerate, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -76,7 +77,7 @@ public final class PairingButtonLambdas implements Function3 {
                 if ((flags & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources_androidKt.stringResource(2131492905, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.camera_flash, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -87,7 +88,7 @@ public final class PairingButtonLambdas implements Function3 {
                 if ((flags & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources_androidKt.stringResource(2131492906, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.camera_switch_lens, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -111,7 +112,7 @@ public final class PairingButtonLambdas implements Function3 {
                 if ((flags & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources_androidKt.stringResource(2131492994, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.pairing_scan, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -137,7 +138,7 @@ public final class PairingButtonLambdas implements Function3 {
                 } else {
                     // The only variant that passes a sixth argument. 131070 − 131038 = 32 clears
                     // that argument's default bit, and its flags become 196608 instead of 0.
-                    TextKt.Text(StringResources_androidKt.stringResource(2131492999, composer8), null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131038);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.role_camera, composer8), null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 196608, 0, 131038);
                 }
                 return Unit.INSTANCE;
             default:
@@ -149,7 +150,7 @@ public final class PairingButtonLambdas implements Function3 {
                     composer9.skipToGroupEnd();
                 } else {
                     // Uses the same text resource as the secondary label in PairingLabelLambdas.
-                    TextKt.Text(StringResources_androidKt.stringResource(2131493000, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.role_controller, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

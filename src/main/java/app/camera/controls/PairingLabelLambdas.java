@@ -13,6 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import com.qw.remotecam.R;
 
 /**
  * One class serves eight composable label bodies. The shared static instances below fix the
@@ -56,7 +57,7 @@ public final class PairingLabelLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    label = StringResources_androidKt.stringResource(2131492999, composer);
+                    label = StringResources_androidKt.stringResource(R.string.role_camera, composer);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -65,7 +66,7 @@ public final class PairingLabelLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    label = StringResources_androidKt.stringResource(2131493000, composer2);
+                    label = StringResources_androidKt.stringResource(R.string.role_controller, composer2);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -158,7 +159,7 @@ public final class PairingLabelLambdas implements Function2 {
                         CameraKt._camera = icon;
                     }
                     // The same colour value as the path fill is passed again as the tint.
-                    IconKt.Icon(icon, StringResources_androidKt.stringResource(2131492904, composer6), null, Color.Black, composer6, 3072);
+                    IconKt.Icon(icon, StringResources_androidKt.stringResource(R.string.camera_icon_description, composer6), null, Color.Black, composer6, 3072);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -166,7 +167,7 @@ public final class PairingLabelLambdas implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    label = StringResources_androidKt.stringResource(2131492892, composer7);
+                    label = StringResources_androidKt.stringResource(R.string.app_name, composer7);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

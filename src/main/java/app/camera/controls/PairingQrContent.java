@@ -47,6 +47,7 @@ import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.TextKt;
+import com.qw.remotecam.R;
 
 /**
  * Pairing screen body. It draws a column with the header and then one of two layouts. When QR
@@ -156,7 +157,7 @@ public final class PairingQrContent implements Function3 {
         ComposeUtils.Wrapper(recordingState, headerAction, true, null, composer, 384);
         composer.startReplaceGroup(-552442019);
         if (!((Boolean) this.showQrCode.getValue())) {
-            MessageText.Text(StringResources_androidKt.stringResource(2131492995, composer), composer, 0);
+            MessageText.Text(StringResources_androidKt.stringResource(R.string.pairing_permission_needed, composer), composer, 0);
             // The first end closes the inner group and the second closes the outer group, so this
             // early branch stays balanced.
             composer.end(false);

@@ -61,6 +61,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
+import com.qw.remotecam.R;
 
 /**
  * The app's composables: the navigation root, the controller screen and the parts the Scaffold
@@ -210,8 +211,8 @@ public final class ComposeUtils {
         layout(RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4), Alignment.CenterVertically, composer, 6), PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8, 4), composer);
         button(capture, previewing, label(-1520391801, "拍照", composer), composer);
         button(toggleRecording, previewing, label(-1520391802, recording ? "停止录像" : "录像", composer), composer);
-        button(switchLens, previewing, label(-1520391803, StringResources_androidKt.stringResource(2131492906, composer), composer), composer);
-        button(flash, previewing, label(-1520391804, StringResources_androidKt.stringResource(2131492905, composer), composer), composer);
+        button(switchLens, previewing, label(-1520391803, StringResources_androidKt.stringResource(R.string.camera_switch_lens, composer), composer), composer);
+        button(flash, previewing, label(-1520391804, StringResources_androidKt.stringResource(R.string.camera_flash, composer), composer), composer);
         button(queryStatus, previewing, label(-1520391805, "状态", composer), composer);
         composer.end(true);
     }

@@ -87,7 +87,7 @@ public final class MainActivity extends ComponentActivity {
                 ViewTreeLifecycleOwner.set(ownerView, this);
             }
             if (ViewTreeViewModelStoreOwner.get(ownerView) == null) {
-                ownerView.setTag(2131165377, this);
+                ownerView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (ViewTreeSavedStateRegistryOwner.get(ownerView) == null) {
                 ViewTreeSavedStateRegistryOwner.set(ownerView, this);
