@@ -47,13 +47,13 @@ public final class ProtocolMessageHandler implements FlowCollector {
                     mutableStateFlow.setValue(connectionState);
                 } else if (message instanceof StatusReport) {
                     // The whole StatusReport object is published, not just selected fields.
-                    remoteCamController.pairingInfoState.setValue(message);
+                    remoteCamController.statusReportState.setValue(message);
                 } else if (message instanceof CaptureSaved) {
                     CaptureSaved captureSaved = (CaptureSaved) message;
                     String contentUri = captureSaved.getContentUri();
-                    // Only the content URI reaches sessionState; the same URI is also written to
+                    // Only the content URI reaches lastPhotoUriState; the same URI is also written to
                     // the log.
-                    remoteCamController.sessionState.setValue(contentUri);
+                    remoteCamController.lastPhotoUriState.setValue(contentUri);
                     remoteCamController.appendLog("照片已保存 " + captureSaved.getContentUri());
                 } else if (message instanceof RecordingStarted) {
                     // Recording state follows device reports only. RecordingStarted sets

@@ -45,13 +45,13 @@ class RemoteCamController(
     @JvmField val connectionState = _connectionState
     val connectionStateFlow: StateFlow<ConnectionState> = _connectionState.asStateFlow()
 
-    private val _pairingInfo = MutableStateFlow<StatusReport?>(null)
-    @Suppress("UNCHECKED_CAST") @JvmField val pairingInfoState = _pairingInfo as MutableStateFlow<Any?>
-    val pairingInfoStateFlow: StateFlow<StatusReport?> = _pairingInfo.asStateFlow()
+    private val _statusReport = MutableStateFlow<StatusReport?>(null)
+    @Suppress("UNCHECKED_CAST") @JvmField val statusReportState = _statusReport as MutableStateFlow<Any?>
+    val statusReportFlow: StateFlow<StatusReport?> = _statusReport.asStateFlow()
 
-    private val _session = MutableStateFlow<String?>(null)
-    @JvmField val sessionState = _session
-    val sessionStateFlow: StateFlow<String?> = _session.asStateFlow()
+    private val _lastPhotoUri = MutableStateFlow<String?>(null)
+    @JvmField val lastPhotoUriState = _lastPhotoUri
+    val lastPhotoUriFlow: StateFlow<String?> = _lastPhotoUri.asStateFlow()
 
     private val _logLines = MutableStateFlow<List<String>>(emptyList())
     val logLinesFlow: StateFlow<List<String>> = _logLines.asStateFlow()

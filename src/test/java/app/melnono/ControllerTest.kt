@@ -47,7 +47,7 @@ class ControllerTest {
 
     @Test fun captureAndRecordingAnswersLandInTheFlows() {
         CommandLauncher(ui, controller, 3).invoke()
-        assertTrue(await { controller.sessionStateFlow.value }.startsWith("content://media/external/images/media/"))
+        assertTrue(await { controller.lastPhotoUriFlow.value }.startsWith("content://media/external/images/media/"))
         SessionLauncher(ui, controller, SnapshotMutableStateImpl(state()), 0).invoke()
         await { state() == ConnectionState.RECORDING }
         SessionLauncher(ui, controller, SnapshotMutableStateImpl(state()), 0).invoke()
@@ -61,12 +61,12 @@ class ControllerTest {
         var last = -1
         for (next in listOf(FlashMode.ON, FlashMode.TORCH, FlashMode.AUTO, FlashMode.OFF)) {
             CommandLauncher(ui, controller, 2).invoke()
-            val status = await { controller.pairingInfoStateFlow.value?.takeIf { it.seq > last } }
+            val status = await { controller.statusReportFlow.value?.takeIf { it.seq > last } }
             last = status.seq
             SessionLauncher(ui, controller, SnapshotMutableStateImpl(status), 1).invoke()
             await { host.camera.flashModeState.value == next }
         }
-        assertEquals(Lens.FRONT, controller.pairingInfoStateFlow.value!!.lens)
+        assertEquals(Lens.FRONT, controller.statusReportFlow.value!!.lens)
         await { logs.containsAll(listOf("ACK 0", "ACK 1", "ACK 3")) }
     }
 
@@ -81,7 +81,7 @@ class ControllerTest {
         await { state() == ConnectionState.STREAMING }
         assertTrue("视频就绪 1280x720@30" in logs)
         assertEquals(ConnectionState.STREAMING, host.state.value)
-        await { controller.pairingInfoStateFlow.value }
+        await { controller.statusReportFlow.value }
     }
 
     @Test fun hostDroppingTheLinkSetsDisconnected() {

@@ -48,10 +48,10 @@ public final class VideoRecordingCoroutine extends SuspendLambda implements Func
     public Object scope;
     public final boolean withAudio;
 
-    public VideoRecordingCoroutine(CameraViewModel cameraViewModel, boolean z, Continuation continuation) {
+    public VideoRecordingCoroutine(CameraViewModel cameraViewModel, boolean withAudio, Continuation continuation) {
         super(2, continuation);
         this.controller = cameraViewModel;
-        this.withAudio = z;
+        this.withAudio = withAudio;
     }
 
     @Override

@@ -126,8 +126,8 @@ public final class ConnectionScreen implements Function3 {
             kotlin.jvm.functions.Function0 composeNodeFactory = ComposeUiNode.Constructor;
             // Every node opened below needs composer.applier to be an Applier. Otherwise invalidApplier() is called and
             // a NullPointerException is thrown.
-            boolean z1 = composer.applier instanceof Applier;
-            if (!z1) {
+            boolean hasApplier = composer.applier instanceof Applier;
+            if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -165,31 +165,31 @@ public final class ConnectionScreen implements Function3 {
             ComposeUtils.statusChip(recordingState, commandLauncher, false, null, composer, 384);
             // The preview is shown only while streaming, recording or connected. Every other state
             // shows the connection form.
-            boolean z2 = ((ConnectionState) this.status.getValue()) == ConnectionState.STREAMING || ((ConnectionState) this.status.getValue()) == ConnectionState.RECORDING || ((ConnectionState) this.status.getValue()) == ConnectionState.CONNECTED;
+            boolean previewing = ((ConnectionState) this.status.getValue()) == ConnectionState.STREAMING || ((ConnectionState) this.status.getValue()) == ConnectionState.RECORDING || ((ConnectionState) this.status.getValue()) == ConnectionState.CONNECTED;
             Modifier fillElement = SizeKt.FillWholeMaxWidth;
             // The fixed weight 1.0 always passes this check.
             if (!(1.0f > 0.0d)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             Modifier modifierBackground = BackgroundKt.background(fillElement.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true)), Color.Black, shape);
-            Boolean active = z2;
+            Boolean active = previewing;
             composer.startReplaceGroup(-1469267814);
-            // z2 is a key as well, so the gate is recreated when the preview state flips.
-            boolean zChanged2 = composer.changed(z2) | composer.changedInstance(this.scope) | composer.changedInstance(this.session);
+            // previewing is a key as well, so the gate is recreated when the preview state flips.
+            boolean zChanged2 = composer.changed(previewing) | composer.changedInstance(this.scope) | composer.changedInstance(this.session);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new RecordingGate(z2, this.scope, this.session, null);
+                objRememberedValue2 = new RecordingGate(previewing, this.scope, this.session, null);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function2 recordingGate = (Function2) objRememberedValue2;
             composer.end(false);
-            // The box's toggle value is the same z2 that selects preview or form.
+            // The box's toggle value is the same previewing that selects preview or form.
             Modifier modifierToggleable = SuspendingPointerInputFilterKt.pointerInput(modifierBackground, active, recordingGate);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int i = composer.compoundKeyHash;
             PersistentCompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierToggleable);
-            if (!z1) {
+            if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -207,7 +207,7 @@ public final class ConnectionScreen implements Function3 {
             Updater.set(setModifier, composer, modifierMaterialize2);
             // Groups opened in either branch are closed before it ends, so the slot layout after
             // the branch is the same in both.
-            if (z2) {
+            if (previewing) {
                 composer.startReplaceGroup(-177882477);
                 composer.startReplaceGroup(-559925880);
                 boolean zChanged3 = composer.changedInstance(this.session);
@@ -226,7 +226,7 @@ public final class ConnectionScreen implements Function3 {
                 int iCompoundKeyHash2 = composer.compoundKeyHash;
                 PersistentCompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                if (!z1) {
+                if (!hasApplier) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -285,7 +285,7 @@ public final class ConnectionScreen implements Function3 {
                 Function1 valueSetter3 = (Function1) objRememberedValue7;
                 composer.end(false);
                 // Submit is enabled only when the host text has at least 4 characters.
-                boolean z3 = ((String) this.hostInput.getValue()).length() >= 4;
+                boolean canSubmit = ((String) this.hostInput.getValue()).length() >= 4;
                 composer.startReplaceGroup(-1639745264);
                 boolean zChanged8 = composer.changed(this.capabilities) | composer.changedInstance(this.scope) | composer.changedInstance(this.session);
                 Object objRememberedValue8 = composer.rememberedValue();
@@ -297,7 +297,7 @@ public final class ConnectionScreen implements Function3 {
                 }
                 Function0 settingsSubmitAction = (Function0) objRememberedValue8;
                 composer.end(false);
-                ComposeUtils.connectionForm(hostValue, valueSetter, portValue, valueSetter2, timeoutValue, valueSetter3, z3, settingsSubmitAction, composer, 199728);
+                ComposeUtils.connectionForm(hostValue, valueSetter, portValue, valueSetter2, timeoutValue, valueSetter3, canSubmit, settingsSubmitAction, composer, 199728);
                 // end(true) closes the row node, and end(false) then closes the group opened at the
                 // start of this branch.
                 composer.end(true);
@@ -315,7 +315,7 @@ public final class ConnectionScreen implements Function3 {
                 TextKt.Text(warningText, PaddingKt.padding(modifierCompanion, 16, 6), warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
             }
             composer.end(false);
-            boolean z4 = ((ConnectionState) this.status.getValue()) == ConnectionState.RECORDING;
+            boolean recording = ((ConnectionState) this.status.getValue()) == ConnectionState.RECORDING;
             composer.startReplaceGroup(-1469180756);
             boolean zChanged9 = composer.changedInstance(this.scope) | composer.changedInstance(this.session);
             Object objRememberedValue9 = composer.rememberedValue();
@@ -366,7 +366,7 @@ public final class ConnectionScreen implements Function3 {
             composer.end(false);
             // Argument order matters: preview flag, recording flag, then the capture, recording,
             // lens, flash and status-query actions.
-            ComposeUtils.controlBar(z2, z4, commandLauncher2, sessionLauncher, commandLauncher3, sessionLauncher2, commandLauncher4, composer, 0);
+            ComposeUtils.controlBar(previewing, recording, commandLauncher2, sessionLauncher, commandLauncher3, sessionLauncher2, commandLauncher4, composer, 0);
             StatusReport statusReport = (StatusReport) this.statusReport.getValue();
             composer.startReplaceGroup(-1469150053);
             if (statusReport != null) {
@@ -387,7 +387,7 @@ public final class ConnectionScreen implements Function3 {
             int iCompoundKeyHash3 = composer.compoundKeyHash;
             PersistentCompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, modifierPaddingHv);
-            if (!z1) {
+            if (!hasApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }

@@ -57,11 +57,11 @@ import com.qw.remotecam.R;
  */
 public final class PairingQrContent implements Function3 {
 
-    public final CoroutineScope context;
+    public final CoroutineScope scope;
 
-    public final MelnoNo pairingState;
+    public final MelnoNo host;
 
-    public final State pairingInfo;
+    public final State connectionState;
 
     public final State showQrCode;
 
@@ -71,10 +71,10 @@ public final class PairingQrContent implements Function3 {
 
     public final State portHint;
 
-    public PairingQrContent(CoroutineScope context, MelnoNo pairingState, SnapshotMutableStateImpl pairingInfo, SnapshotMutableStateImpl showQrCode, SnapshotMutableStateImpl pairingRequest, SnapshotMutableStateImpl statusMessage, SnapshotMutableStateImpl portHint) {
-        this.context = context;
-        this.pairingState = pairingState;
-        this.pairingInfo = pairingInfo;
+    public PairingQrContent(CoroutineScope scope, MelnoNo host, SnapshotMutableStateImpl connectionState, SnapshotMutableStateImpl showQrCode, SnapshotMutableStateImpl pairingRequest, SnapshotMutableStateImpl statusMessage, SnapshotMutableStateImpl portHint) {
+        this.scope = scope;
+        this.host = host;
+        this.connectionState = connectionState;
         this.showQrCode = showQrCode;
         this.pairingRequest = pairingRequest;
         this.statusMessage = statusMessage;
@@ -138,11 +138,11 @@ public final class PairingQrContent implements Function3 {
         // inner group, and the shown branch closes it after the hint card. Keep each start matched
         // by one end.
         composer.startReplaceGroup(54149982);
-        ConnectionState recordingState = (ConnectionState) this.pairingInfo.getValue();
+        ConnectionState recordingState = (ConnectionState) this.connectionState.getValue();
         composer.startReplaceGroup(-552444791);
-        CoroutineScope scope = this.context;
+        CoroutineScope scope = this.scope;
         boolean scopeChanged = composer.changedInstance(scope);
-        MelnoNo host = this.pairingState;
+        MelnoNo host = this.host;
         boolean changed = scopeChanged | composer.changedInstance(host);
         Object rememberedValue = composer.rememberedValue();
         Object empty = Composer.Empty;

@@ -105,8 +105,8 @@ public final class ComposeUtils {
         composer.end(false);
         RemoteCamController controller = (RemoteCamController) remembered;
         SnapshotMutableStateImpl status = SnapshotStateKt.collectAsState(controller.getConnectionStateFlow(), composer);
-        SnapshotMutableStateImpl statusReport = SnapshotStateKt.collectAsState(controller.getPairingInfoStateFlow(), composer);
-        SnapshotMutableStateImpl photoPath = SnapshotStateKt.collectAsState(controller.getSessionStateFlow(), composer);
+        SnapshotMutableStateImpl statusReport = SnapshotStateKt.collectAsState(controller.getStatusReportFlow(), composer);
+        SnapshotMutableStateImpl photoPath = SnapshotStateKt.collectAsState(controller.getLastPhotoUriFlow(), composer);
         SnapshotMutableStateImpl logLines = SnapshotStateKt.collectAsState(controller.getLogLinesFlow(), composer);
         SnapshotMutableStateImpl errorMessage = SnapshotStateKt.collectAsState(controller.getErrorMessageFlow(), composer);
         SnapshotMutableStateImpl code = rememberState(-1951170001, "", composer);
