@@ -8,7 +8,6 @@ import androidx.compose.material.icons.filled.CameraKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.IconKt;
@@ -111,7 +110,6 @@ public final class PairingLabelLambdas implements Function2 {
                     ImageVector icon = CameraKt._camera;
                     if (icon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.Camera");
-                        int fillType = VectorKt.DefaultFillType;
                         SolidColor fill = new SolidColor(Color.Black);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(9.4F, 10.5F);

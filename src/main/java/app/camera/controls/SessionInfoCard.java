@@ -117,7 +117,6 @@ public final class SessionInfoCard implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier modifier2 = PaddingKt.padding(modifierCompanion, 16);
-                    Arrangement.Horizontal arrangement = Arrangement.Start;
                     float spacing = 8;
                     ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), Alignment.Start, composer2, 6);
                     int compoundKeyHash2 = composer2.compoundKeyHash;

@@ -30,7 +30,6 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int defaultScrim = EdgeToEdge.DefaultLightScrim;
         Function1 isDarkMode = SystemBarStyle.DefaultDetectDarkMode;
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, isDarkMode);
         int lightScrim = EdgeToEdge.DefaultLightScrim;
@@ -63,7 +62,6 @@ public final class MainActivity extends ComponentActivity {
         Window adjustedWindow = getWindow();
         edgeToEdge.adjustLayoutInDisplayCutoutMode(adjustedWindow);
         ComposableLambdaImpl content = MainContent.content;
-        ViewGroup.LayoutParams contentLayoutParams = ComponentActivityKt.DefaultActivityContentLayoutParams;
         // Reuse an existing compose view, or attach a new one with its view tree owners.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView;
