@@ -6,6 +6,7 @@ import android.widget.ImageView
 import app.melnono.ConnectionState
 import app.melnono.MelnoNo
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -42,7 +43,9 @@ class HostScreenUiTest {
         val info = host.info.value!!
         val qr = (await { phone.views().firstOrNull { it is ImageView } as ImageView? }.drawable as BitmapDrawable).bitmap
         val px = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
-        assertEquals(info.payload(), QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, px)))).text)
+        // The bitmap is the code alone (no photo around it): decoded as a pure barcode, as a scanner reads it reliably.
+        val bitmap = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, px)))
+        assertEquals(info.payload(), QRCodeReader().decode(bitmap, mapOf(DecodeHintType.PURE_BARCODE to true)).text)
         phone.shows(info.passwordHex)
         phone.shows("手动连接 ${info.host}:${info.port}")
         phone.shows("相机端 · 等待配对")
