@@ -29,7 +29,6 @@ import androidx.camera.video.QualitySelector;
 import androidx.camera.video.Recorder;
 import androidx.camera.video.VideoCapture;
 
-import com.qw.remotecam.protocol.FlashMode;
 import com.qw.remotecam.protocol.Lens;
 
 import app.camera.CameraException;
@@ -97,7 +96,7 @@ public final class CameraBindingCoroutine extends SuspendLambda implements Funct
             }
             Intrinsics.checkNotNullExpressionValue(build, "apply(...)");
             // The capture flash mode is taken from flashModeState as it stands at bind time.
-            cameraViewModel.imageCapture = new ImageCapture.Builder().setCaptureMode(1).setFlashMode(CameraViewModel.toCaptureFlashMode((FlashMode) cameraViewModel.flashModeState.getValue())).build();
+            cameraViewModel.imageCapture = new ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).setFlashMode(CameraViewModel.toCaptureFlashMode(cameraViewModel.flashModeState.getValue())).build();
             Recorder recorder = new Recorder.Builder().setQualitySelector(QualitySelector.from(Quality.HD)).build();
             Intrinsics.checkNotNullExpressionValue(recorder, "build(...)");
             cameraViewModel.videoCapture = VideoCapture.withOutput(recorder);
@@ -114,7 +113,7 @@ public final class CameraBindingCoroutine extends SuspendLambda implements Funct
                 cameraViewModel.hasFlash = (camera == null || (cameraInfo = camera.getCameraInfo()) == null) ? false : cameraInfo.hasFlashUnit();
                 // Runs after camera and hasFlash are assigned, so it acts on the newly bound
                 // camera.
-                cameraViewModel.applyFlashMode((FlashMode) cameraViewModel.flashModeState.getValue());
+                cameraViewModel.applyFlashMode(cameraViewModel.flashModeState.getValue());
                 return Unit.INSTANCE;
             } catch (Throwable th) {
                 Logger.error("bindToLifecycle failed", th);

@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.camera.core.SurfaceRequest;
 
-import app.logging.Logger;
-
 import androidx.core.util.Consumer;
 
 public final class PreviewSurfaceResultLogger implements Consumer {

@@ -81,7 +81,7 @@ public final class VideoRecordingCoroutine extends SuspendLambda implements Func
             }
             // Locale.US keeps the digits in the name ASCII on every device. Two recordings started
             // within the same second get the same display name.
-            String str = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Long(System.currentTimeMillis())) + ".mp4";
+            String str = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(System.currentTimeMillis()) + ".mp4";
             ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", str);
             // API 29 and above place the file under Movies/RemoteCam through relative_path. Older
@@ -106,7 +106,7 @@ public final class VideoRecordingCoroutine extends SuspendLambda implements Func
             Intrinsics.checkNotNullExpressionValue(fileDescriptorOutputOptionsBuild, "build(...)");
             PendingRecording pendingRecordingPrepareRecording = ((Recorder) videoCapture.getOutput()).prepareRecording(cameraViewModel.context, fileDescriptorOutputOptionsBuild);
             Intrinsics.checkNotNullExpressionValue(pendingRecordingPrepareRecording, "prepareRecording(...)");
-            // Audio is added only when requested and RECORD_AUDIO is granted (0). Otherwise
+            // Audio is added only when requested and RECORD_AUDIO is granted. Otherwise
             // recording continues without audio and raises no error.
             if (this.withAudio && ContextCompat.checkSelfPermission(cameraViewModel.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                 pendingRecordingPrepareRecording = pendingRecordingPrepareRecording.withAudioEnabled();

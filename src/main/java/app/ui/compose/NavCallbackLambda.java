@@ -43,7 +43,7 @@ public final class NavCallbackLambda implements Function0 {
             default:
                 // Cycles the flash: OFF -> ON -> TORCH -> AUTO -> OFF.
                 CameraViewModel cameraViewModel = ((MelnoNo) this.owner).camera;
-                FlashMode flashMode = (FlashMode) cameraViewModel.flashModeState.getValue();
+                FlashMode flashMode = cameraViewModel.flashModeState.getValue();
                 FlashMode flashMode2;
                 // A null state value throws NullPointerException at this switch, before any case
                 // is reached.
