@@ -19,6 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposerImpl {
     public final Object applier = new Applier() { };
@@ -112,7 +114,7 @@ public final class ComposerImpl {
         push("node");
     }
 
-    public void createNode(kotlin.jvm.functions.Function0 factory) {
+    public void createNode(Function0 factory) {
     }
 
     public void useNode() {
@@ -161,7 +163,7 @@ public final class ComposerImpl {
     }
 
     /** Updater.set: the measure policy makes the node's view, the modifier dresses it. */
-    void set(kotlin.jvm.functions.Function2 setter, Object value) {
+    void set(Function2 setter, Object value) {
         if (setter == ComposeUiNode.SetMeasurePolicy) place((MeasurePolicy) value);
         else if (setter == ComposeUiNode.SetModifier) mod(top().box, (Modifier) value);
     }

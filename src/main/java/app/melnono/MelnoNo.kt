@@ -40,6 +40,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.BatteryManager
+import android.os.Environment
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CancellationException
 
 /** Host runtime: owns the camera, signaling, transport selection, the video stream and remote commands. */
 class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, private val capabilities: EnvironmentCapabilities, private val hostScope: CoroutineScope) {
@@ -91,14 +98,14 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
         // streamer has none.
         socketServer.port = streamer.serverSocket?.localPort ?: 0
         // A refused foreground-service start is logged, and startup carries on.
-        runCatching { androidx.core.content.ContextCompat.startForegroundService(appContext, android.content.Intent(appContext, CameraForegroundService::class.java)) }.onFailure { Logger.error("FGS start failed", it) }
+        runCatching { ContextCompat.startForegroundService(appContext, Intent(appContext, CameraForegroundService::class.java)) }.onFailure { Logger.error("FGS start failed", it) }
         // Serves the paired client; its requests are routed to handleMessage.
         serviceJob = hostScope.launch {
             // Suspends until a client pairs against this info. After a failed attempt (a wrong PIN)
             // it waits for the next phone.
             var paired: CommandChannel? = null
             while (paired == null) paired = runCatching { socketServer.accept(info) }.onFailure {
-                if (it is kotlinx.coroutines.CancellationException) throw it
+                if (it is CancellationException) throw it
                 Logger.warn("pairing attempt failed", it)
             }.getOrNull()
             val channel: CommandChannel = paired
@@ -191,7 +198,7 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
         runCatching { streamer?.stop() }.onFailure { Logger.warn("stop video", it) }
         runCatching { camera.recording?.stop(); camera.recording = null; camera.recordingState.value = false }
         camera.cameraProvider?.unbindAll(); camera.camera = null
-        appContext.stopService(android.content.Intent(appContext, CameraForegroundService::class.java))
+        appContext.stopService(Intent(appContext, CameraForegroundService::class.java))
         // Clears the shared instance only if it still points here, so a newer host's registration
         // survives.
         mutableState.value = ConnectionState.DISCONNECTED; mutableClientName.value = reason; log(reason); if (instance === this) instance = null
@@ -203,12 +210,12 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
     private fun log(m: String) { mutableLogs.value = (listOf(m) + mutableLogs.value).take(60) }
 
     private suspend fun sendStatus(seq: Int) {
-        val bm = appContext.getSystemService(android.content.Context.BATTERY_SERVICE) as android.os.BatteryManager
-        val level = bm.getIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CAPACITY)
-        val status = appContext.registerReceiver(null, android.content.IntentFilter(android.content.Intent.ACTION_BATTERY_CHANGED))
+        val bm = appContext.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+        val level = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        val status = appContext.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         // True only for CHARGING or FULL; a null battery intent gives false.
-        val plugged = status?.getIntExtra(android.os.BatteryManager.EXTRA_STATUS, -1) == android.os.BatteryManager.BATTERY_STATUS_CHARGING || status?.getIntExtra(android.os.BatteryManager.EXTRA_STATUS, -1) == android.os.BatteryManager.BATTERY_STATUS_FULL
-        val st = StatFs(android.os.Environment.getDataDirectory().absolutePath)
+        val plugged = status?.getIntExtra(BatteryManager.EXTRA_STATUS, -1) == BatteryManager.BATTERY_STATUS_CHARGING || status?.getIntExtra(BatteryManager.EXTRA_STATUS, -1) == BatteryManager.BATTERY_STATUS_FULL
+        val st = StatFs(Environment.getDataDirectory().absolutePath)
         val free = st.availableBytes; val total = st.totalBytes
         sendEvent(StatusReport(seq, connection != null, level, plugged, free, total, camera.lensState.value, camera.flashModeState.value, camera.recordingState.value, streamer != null, camera.cameraBusy.value))
     }
@@ -218,7 +225,7 @@ class MelnoNo(private val appContext: Context, lifecycleOwner: LifecycleOwner, p
         if (cam != null) {
             // x and y are fractions of the preview; 0.5, 0.5 on a 1280x720 preview gives the point
             // 640, 360.
-            val fp = androidx.camera.core.SurfaceOrientedMeteringPointFactory(camera.previewSize.width.toFloat(), camera.previewSize.height.toFloat()).createPoint(x * camera.previewSize.width, y * camera.previewSize.height)
+            val fp = SurfaceOrientedMeteringPointFactory(camera.previewSize.width.toFloat(), camera.previewSize.height.toFloat()).createPoint(x * camera.previewSize.width, y * camera.previewSize.height)
             // Focuses and meters exposure on the point, and cancels it after three seconds.
             val action = FocusMeteringAction.Builder(fp, FocusMeteringAction.FLAG_AF or FocusMeteringAction.FLAG_AE).setAutoCancelDuration(3, TimeUnit.SECONDS).build()
             runCatching { cam.cameraControl.startFocusAndMetering(action) }.onFailure { Logger.warn("focus/meter failed", it) }

@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class RemoteCamController(
     context: Context,
     val caps: EnvironmentCapabilities,
-    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val scope: CoroutineScope,
 ) {
     val pairing = PairingController(DeviceDiscovery(context))
     /**
@@ -159,7 +159,7 @@ class RemoteCamController(
      *
      * @param displaySurface 渲染用的 [android.view.Surface]。
      */
-    fun startTransport(displaySurface: android.view.Surface?) {
+    fun startTransport(displaySurface: Surface?) {
         val sess = session ?: return
         // USB selects DirectTransport; every other decision uses H264ControllerState.
         val decision = caps.decideTransport()

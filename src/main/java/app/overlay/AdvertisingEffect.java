@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** The host screen's LaunchedEffect(granted) body: StartAdvertisingTask(host, granted, started). */
 final class AdvertisingEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +41,7 @@ final class AdvertisingEffect extends SuspendLambda implements Function2<Object,
         if (this.label == 0) {
             this.label = 1;
             Object outcome = StartAdvertisingTaskKt.StartAdvertisingTask(this.host, this.granted, this.started, this);
-            if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return outcome;
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return outcome;
         }
         return Unit.INSTANCE;
     }

@@ -17,6 +17,8 @@ import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.IOException
 import java.net.Socket
+import java.io.BufferedInputStream
+import java.io.BufferedOutputStream
 
 class CommandChannel(
     private val socket: Socket,
@@ -26,8 +28,8 @@ class CommandChannel(
     /**
      * Reuses an already-buffered stream; otherwise buffers 64 KiB out and 128 KiB in.
      */
-    private val out = DataOutputStream(socket.getOutputStream().let { if (it is java.io.BufferedOutputStream) it else java.io.BufferedOutputStream(it, 64 * 1024) })
-    private val input = DataInputStream(socket.getInputStream().let { if (it is java.io.BufferedInputStream) it else java.io.BufferedInputStream(it, 128 * 1024) })
+    private val out = DataOutputStream(socket.getOutputStream().let { if (it is BufferedOutputStream) it else BufferedOutputStream(it, 64 * 1024) })
+    private val input = DataInputStream(socket.getInputStream().let { if (it is BufferedInputStream) it else BufferedInputStream(it, 128 * 1024) })
     private val writeMutex = Mutex()
     /**
      * tryEmit never suspends. With no subscriber, or with all 256 slots full, the decoded message

@@ -1,4 +1,6 @@
 package app.scope
 
+import kotlinx.coroutines.CoroutineScope
+
 /** The composition coroutine scope that RecordingGate hands to TouchPositionHandler. */
-typealias ComposeScope = kotlinx.coroutines.CoroutineScope
+typealias ComposeScope = CoroutineScope

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Text lines from one ConnectionInfo. Kind 0 shows its name, and any other kind shows the manual
@@ -44,7 +45,7 @@ public final class ConnectionInfoText implements Function2 {
                     // When the host is blank, it is replaced by the automatic
                     // placeholder. The port is always appended; for example, host "cam" and port
                     // 8080 give "cam:8080".
-                    TextKt.Text("手动连接 " + String.valueOf(kotlin.text.StringsKt.isBlank(str) ? "(NSD 自动)" : str) + ":" + connectionInfo.port, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.LocalTypography)).bodySmall, composer2, 384, 0, 65530);
+                    TextKt.Text("手动连接 " + String.valueOf(StringsKt.isBlank(str) ? "(NSD 自动)" : str) + ":" + connectionInfo.port, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.LocalTypography)).bodySmall, composer2, 384, 0, 65530);
                 }
                 return Unit.INSTANCE;
         }

@@ -53,6 +53,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Scaffold body of the connection screen, drawn in this order: status chip, then the preview or
@@ -123,7 +125,7 @@ public final class ConnectionScreen implements Function3 {
             int iCompoundKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifier);
-            kotlin.jvm.functions.Function0 composeNodeFactory = ComposeUiNode.Constructor;
+            Function0 composeNodeFactory = ComposeUiNode.Constructor;
             // Every node opened below needs composer.applier to be an Applier. Otherwise invalidApplier() is called and
             // a NullPointerException is thrown.
             boolean hasApplier = composer.applier instanceof Applier;
@@ -137,17 +139,17 @@ public final class ConnectionScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, measurePolicyRow);
-            kotlin.jvm.functions.Function2 setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(setCompositionLocals, composer, compositionLocalMap);
-            kotlin.jvm.functions.Function2 composeSetterBlock = ComposeUiNode.SetCompositeKeyHash;
+            Function2 composeSetterBlock = ComposeUiNode.SetCompositeKeyHash;
             // The compound key hash is written only while inserting or when the stored value
             // differs from it.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iCompoundKeyHash)) {
                 Updater.set(iCompoundKeyHash, composer, iCompoundKeyHash, composeSetterBlock);
             }
-            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, composer, modifierMaterialize);
             ConnectionState recordingState = (ConnectionState) this.status.getValue();
             composer.startReplaceGroup(-1469282225);
@@ -171,7 +173,7 @@ public final class ConnectionScreen implements Function3 {
             if (!(1.0f > 0.0d)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            Modifier modifierBackground = BackgroundKt.background(fillElement.then(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true)), Color.Black, shape);
+            Modifier modifierBackground = BackgroundKt.background(fillElement.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true)), Color.Black, shape);
             Boolean active = previewing;
             composer.startReplaceGroup(-1469267814);
             // previewing is a key as well, so the gate is recreated when the preview state flips.
@@ -404,7 +406,7 @@ public final class ConnectionScreen implements Function3 {
             }
             Updater.set(setModifier, composer, modifierMaterialize4);
             // An empty string is shown when no log line is returned.
-            String str3 = (String) kotlin.collections.CollectionsKt.firstOrNull((List) this.logLines.getValue());
+            String str3 = (String) CollectionsKt.firstOrNull((List) this.logLines.getValue());
             TextKt.Text(str3 == null ? "" : str3, null, AppColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 384, 3072, 57338);
             composer.end(true);
             // Closes the column, then the outer layout opened at the start of the body.

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.journeyapps.barcodescanner.ScanIntentResult;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a scanned text. Only a well-formed pairing record starts a submit in the given scope,
@@ -34,14 +35,14 @@ public final class PairingPayloadHandler implements Function1 {
     public final Object invoke(Object obj) {
         String str = ((ScanIntentResult) obj).contents;
         // Null input returns with no action, and so does a value this first check rejects.
-        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return Unit.INSTANCE;
         }
         // Expected payload: "REMOTECAM:v1" followed by six '|'-separated fields.
         try {
             // Example: "REMOTECAM:v1|a|b|c|8080|d|1234" splits into 7 parts. Parts 4 and 6 must
             // parse as ints.
-            List parts = kotlin.text.StringsKt.split(kotlin.text.StringsKt.trim((CharSequence) str).toString(), new char[]{'|'}, false, 0);
+            List parts = StringsKt.split(StringsKt.trim((CharSequence) str).toString(), new char[]{'|'}, false, 0);
             if (parts.size() != 7 || !Intrinsics.areEqual(parts.get(0), "REMOTECAM:v1")) {
                 throw new IllegalArgumentException("bad pairing payload");
             }

@@ -48,6 +48,8 @@ import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.TextKt;
 import com.qw.remotecam.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Pairing screen body. It draws a column with the header and then one of two layouts. When QR
@@ -106,7 +108,7 @@ public final class PairingQrContent implements Function3 {
         int keyHash = composer.compoundKeyHash;
         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+        Function0 nodeFactory = ComposeUiNode.Constructor;
         // A layout node can only be emitted through an Applier applier. With any other applier the
         // call never reaches the node code.
         boolean hasApplier = composer.applier instanceof Applier;
@@ -122,17 +124,17 @@ public final class PairingQrContent implements Function3 {
         } else {
             composer.useNode();
         }
-        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
         Updater.set(setMeasurePolicy, composer, columnPolicy);
-        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+        Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
         Updater.set(setLocalMap, composer, localMap);
-        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written on insert or when the stored slot differs from it. An unchanged
         // hash causes no write.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             Updater.set(keyHash, composer, keyHash, setKeyHash);
         }
-        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+        Function2 setModifier = ComposeUiNode.SetModifier;
         Updater.set(setModifier, composer, materializedModifier);
         // This group is closed in both branches below. The hidden branch closes it right after the
         // inner group, and the shown branch closes it after the hint card. Keep each start matched
@@ -240,7 +242,7 @@ public final class PairingQrContent implements Function3 {
             State status = this.statusMessage;
             // The status line is drawn in the error colour, and only when this check on the
             // message fails.
-            if (!kotlin.text.StringsKt.isBlank((String) status.getValue())) {
+            if (!StringsKt.isBlank((String) status.getValue())) {
                 String message = (String) status.getValue();
                 long errorColor = AppColors.error;
                 TextKt.Text(message, PaddingKt.padding(modifierCompanion, spacing, 0.0F, 2), errorColor, 0L, null, null, null,

@@ -40,6 +40,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card bodies taking column scope, composer and flags. Kind 0 lists session log lines from a State
@@ -75,7 +78,7 @@ public final class SessionInfoCard implements Function3 {
                     int compoundKeyHash = composer.compoundKeyHash;
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
+                    Function0 factory = ComposeUiNode.Constructor;
                     if (!(composer.applier instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -88,7 +91,7 @@ public final class SessionInfoCard implements Function3 {
                     }
                     Updater.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
                     Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
-                    kotlin.jvm.functions.Function2 setCompoundHash = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 setCompoundHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         Updater.set(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                     }
@@ -98,7 +101,7 @@ public final class SessionInfoCard implements Function3 {
                     // log list. The end(true) then pairs with startNode() above.
                     composer.startReplaceGroup(-103676019);
                     // Only the last 8 log lines are shown
-                    Iterator iterator = kotlin.collections.CollectionsKt.take((List) ((State) value).getValue(), 8).iterator();
+                    Iterator iterator = CollectionsKt.take((List) ((State) value).getValue(), 8).iterator();
                     // An empty list renders only the title line.
                     while (iterator.hasNext()) {
                         TextKt.Text("› " + (String) iterator.next(), null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 384, 0, 65530);
@@ -122,7 +125,7 @@ public final class SessionInfoCard implements Function3 {
                     int compoundKeyHash2 = composer2.compoundKeyHash;
                     PersistentCompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier2);
-                    kotlin.jvm.functions.Function0 factory2 = ComposeUiNode.Constructor;
+                    Function0 factory2 = ComposeUiNode.Constructor;
                     // hasApplier is computed once and checked again before each nested layout. If
                     // it is false at any level, invalidApplier() is called, and if it returns, throw null raises
                     // NullPointerException.
@@ -136,15 +139,15 @@ public final class SessionInfoCard implements Function3 {
                         }
                         // The same setters are reused for the column and both rows, so each layout
                         // repeats the W, m/f0, S sequence in that order.
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         Updater.set(setMeasurePolicy, composer2, columnPolicy2);
-                        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                        Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                         Updater.set(setLocalMap, composer2, localMap2);
-                        kotlin.jvm.functions.Function2 setCompoundHash2 = ComposeUiNode.SetCompositeKeyHash;
+                        Function2 setCompoundHash2 = ComposeUiNode.SetCompositeKeyHash;
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                             Updater.set(compoundKeyHash2, composer2, compoundKeyHash2, setCompoundHash2);
                         }
-                        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+                        Function2 setModifier = ComposeUiNode.SetModifier;
                         Updater.set(setModifier, composer2, materialized2);
                         CompositionLocal typography = TypographyKt.LocalTypography;
                         TextKt.Text(StringResources_androidKt.stringResource(R.string.agentcam_modal_session_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typography)).titleMedium, composer2, 0, 0, 65534);
@@ -226,7 +229,7 @@ public final class SessionInfoCard implements Function3 {
                                     TextKt.Text(StringResources_androidKt.stringResource(R.string.agentcam_modal_allowlist_title, composer2), null, AppColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typography)).bodyMedium, composer2, 384, 0, 65530);
                                 }
                                 composer2.end(false);
-                                java.util.List notes = capabilities.warnings();
+                                List notes = capabilities.warnings();
                                 // startReplaceGroup(-2090571352) pairs with the end(false) below.
                                 composer2.startReplaceGroup(-2090571352);
                                 // An empty notes list adds neither the 4-unit spacer nor any

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public final class SettingsSubmitAction implements Function0 {
 
@@ -43,10 +45,10 @@ public final class SettingsSubmitAction implements Function0 {
         // Both of the first two ConnectionInfo values are read from nameState.
         String string = (String) this.nameState.getValue();
         SnapshotMutableStateImpl mutableState = this.portState;
-        String string2 = kotlin.text.StringsKt.trim((CharSequence) (String) mutableState.getValue()).toString();
-        String strTrim = kotlin.text.StringsKt.trim((CharSequence) (String) this.timeoutState.getValue()).toString();
+        String string2 = StringsKt.trim((CharSequence) (String) mutableState.getValue()).toString();
+        String strTrim = StringsKt.trim((CharSequence) (String) this.timeoutState.getValue()).toString();
         Intrinsics.checkNotNullParameter(strTrim, "<this>");
-        kotlin.text.CharsKt.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = strTrim.length();
         // Base-10 parse of the timeout; stays null when the text is malformed or out of int range.
         Integer intOrNull = null;

@@ -82,7 +82,7 @@ public final class StatusCard implements Function2 {
                     int compoundKeyHash = composer3.compoundKeyHash;
                     PersistentCompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, modifier);
-                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
+                    Function0 factory = ComposeUiNode.Constructor;
                     // If composer3.applier is not an Applier, invalidApplier() is called. If it returns, throw null raises
                     // NullPointerException.
                     if (!(composer3.applier instanceof Applier)) {
@@ -98,7 +98,7 @@ public final class StatusCard implements Function2 {
                     }
                     Updater.set(ComposeUiNode.SetMeasurePolicy, composer3, measurePolicy);
                     Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer3, localMap);
-                    kotlin.jvm.functions.Function2 setCompoundHash = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 setCompoundHash = ComposeUiNode.SetCompositeKeyHash;
                     // The compound hash is written only when inserting is set or the stored value differs
                     // from compoundKeyHash.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
