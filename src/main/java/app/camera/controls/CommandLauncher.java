@@ -15,12 +15,12 @@ public final class CommandLauncher implements Function0 {
 
     public final CoroutineScope scope;
 
-    public final RemoteCamController session;
+    public final RemoteCamController controller;
 
     public CommandLauncher(CoroutineScope composeScope, RemoteCamController remoteCamController, int i) {
         this.kind = i;
         this.scope = composeScope;
-        this.session = remoteCamController;
+        this.controller = remoteCamController;
     }
 
     @Override
@@ -29,22 +29,22 @@ public final class CommandLauncher implements Function0 {
         // capture request.
         switch (this.kind) {
             case 0: {
-                PreviewStarter previewStarter = new PreviewStarter(this.session, null);
+                PreviewStarter previewStarter = new PreviewStarter(this.controller, null);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, previewStarter);
                 return Unit.INSTANCE;
             }
             case 1: {
-                SwitchLensRequest switchLensRequest = new SwitchLensRequest(this.session, null);
+                SwitchLensRequest switchLensRequest = new SwitchLensRequest(this.controller, null);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, switchLensRequest);
                 return Unit.INSTANCE;
             }
             case 2: {
-                QueryStatusRequest queryStatusRequest = new QueryStatusRequest(this.session, null);
+                QueryStatusRequest queryStatusRequest = new QueryStatusRequest(this.controller, null);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, queryStatusRequest);
                 return Unit.INSTANCE;
             }
             default: {
-                CaptureRequest captureRequest = new CaptureRequest(this.session, null);
+                CaptureRequest captureRequest = new CaptureRequest(this.controller, null);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, captureRequest);
                 return Unit.INSTANCE;
             }

@@ -64,7 +64,7 @@ public final class ConnectionScreen implements Function3 {
 
     public final CoroutineScope scope;
 
-    public final RemoteCamController session;
+    public final RemoteCamController controller;
 
     public final State status;
 
@@ -90,7 +90,7 @@ public final class ConnectionScreen implements Function3 {
 
     public ConnectionScreen(CoroutineScope composeScope, RemoteCamController remoteCamController, SnapshotMutableStateImpl mutableState, SnapshotMutableStateImpl mutableState2, String str, ActivityResultLauncher launcher, EnvironmentCapabilities capabilities, SnapshotMutableStateImpl mutableState3, SnapshotMutableStateImpl mutableState4, SnapshotMutableStateImpl mutableState5, SnapshotMutableStateImpl mutableState6, SnapshotMutableStateImpl mutableState7, SnapshotMutableStateImpl mutableState8) {
         this.scope = composeScope;
-        this.session = remoteCamController;
+        this.controller = remoteCamController;
         this.status = mutableState;
         this.statusReport = mutableState2;
         this.label = str;
@@ -153,13 +153,13 @@ public final class ConnectionScreen implements Function3 {
             Updater.set(setModifier, composer, modifierMaterialize);
             ConnectionState recordingState = (ConnectionState) this.status.getValue();
             composer.startReplaceGroup(-1469282225);
-            boolean zChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.session);
+            boolean zChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.controller);
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Empty;
             // Each remembered lambda in this method is rebuilt only when one of its listed keys
             // changed or its slot still holds the empty marker.
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new CommandLauncher(this.scope, this.session, 0);
+                objRememberedValue = new CommandLauncher(this.scope, this.controller, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 commandLauncher = (Function0) objRememberedValue;
@@ -177,10 +177,10 @@ public final class ConnectionScreen implements Function3 {
             Boolean active = previewing;
             composer.startReplaceGroup(-1469267814);
             // previewing is a key as well, so the gate is recreated when the preview state flips.
-            boolean zChanged2 = composer.changed(previewing) | composer.changedInstance(this.scope) | composer.changedInstance(this.session);
+            boolean zChanged2 = composer.changed(previewing) | composer.changedInstance(this.scope) | composer.changedInstance(this.controller);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new RecordingGate(previewing, this.scope, this.session, null);
+                objRememberedValue2 = new RecordingGate(previewing, this.scope, this.controller, null);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function2 recordingGate = (Function2) objRememberedValue2;
@@ -212,10 +212,10 @@ public final class ConnectionScreen implements Function3 {
             if (previewing) {
                 composer.startReplaceGroup(-177882477);
                 composer.startReplaceGroup(-559925880);
-                boolean zChanged3 = composer.changedInstance(this.session);
+                boolean zChanged3 = composer.changedInstance(this.controller);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new NavGraphLambda(2, this.session);
+                    objRememberedValue3 = new NavGraphLambda(2, this.controller);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 Function1 navGraphLambda = (Function1) objRememberedValue3;
@@ -289,12 +289,12 @@ public final class ConnectionScreen implements Function3 {
                 // Submit is enabled only when the host text has at least 4 characters.
                 boolean canSubmit = ((String) this.hostInput.getValue()).length() >= 4;
                 composer.startReplaceGroup(-1639745264);
-                boolean zChanged8 = composer.changed(this.capabilities) | composer.changedInstance(this.scope) | composer.changedInstance(this.session);
+                boolean zChanged8 = composer.changed(this.capabilities) | composer.changedInstance(this.scope) | composer.changedInstance(this.controller);
                 Object objRememberedValue8 = composer.rememberedValue();
                 if (zChanged8 || objRememberedValue8 == empty) {
                     // The action reads host, port and timeout when clicked, so changes to those
                     // values do not require a rebuild.
-                    objRememberedValue8 = new SettingsSubmitAction(this.capabilities, this.scope, this.hostInput, this.portInput, this.timeoutInput, this.session);
+                    objRememberedValue8 = new SettingsSubmitAction(this.capabilities, this.scope, this.hostInput, this.portInput, this.timeoutInput, this.controller);
                     composer.updateRememberedValue(objRememberedValue8);
                 }
                 Function0 settingsSubmitAction = (Function0) objRememberedValue8;
@@ -319,49 +319,49 @@ public final class ConnectionScreen implements Function3 {
             composer.end(false);
             boolean recording = ((ConnectionState) this.status.getValue()) == ConnectionState.RECORDING;
             composer.startReplaceGroup(-1469180756);
-            boolean zChanged9 = composer.changedInstance(this.scope) | composer.changedInstance(this.session);
+            boolean zChanged9 = composer.changedInstance(this.scope) | composer.changedInstance(this.controller);
             Object objRememberedValue9 = composer.rememberedValue();
             if (zChanged9 || objRememberedValue9 == empty) {
                 // Kind 3 falls to CommandLauncher's default branch, the capture request.
-                objRememberedValue9 = new CommandLauncher(this.scope, this.session, 3);
+                objRememberedValue9 = new CommandLauncher(this.scope, this.controller, 3);
                 composer.updateRememberedValue(objRememberedValue9);
             }
             Function0 commandLauncher2 = (Function0) objRememberedValue9;
             composer.end(false);
             composer.startReplaceGroup(-1469178254);
-            boolean zChanged10 = composer.changedInstance(this.scope) | composer.changed(this.status) | composer.changedInstance(this.session);
+            boolean zChanged10 = composer.changedInstance(this.scope) | composer.changed(this.status) | composer.changedInstance(this.controller);
             Object objRememberedValue10 = composer.rememberedValue();
             if (zChanged10 || objRememberedValue10 == empty) {
                 // SessionLauncher kind 0 toggles recording, using status as its target.
-                objRememberedValue10 = new SessionLauncher(this.scope, this.session, (SnapshotMutableStateImpl) this.status, 0);
+                objRememberedValue10 = new SessionLauncher(this.scope, this.controller, (SnapshotMutableStateImpl) this.status, 0);
                 composer.updateRememberedValue(objRememberedValue10);
             }
             Function0 sessionLauncher = (Function0) objRememberedValue10;
             composer.end(false);
             composer.startReplaceGroup(-1469171025);
-            boolean zChanged11 = composer.changedInstance(this.scope) | composer.changedInstance(this.session);
+            boolean zChanged11 = composer.changedInstance(this.scope) | composer.changedInstance(this.controller);
             Object objRememberedValue11 = composer.rememberedValue();
             if (zChanged11 || objRememberedValue11 == empty) {
-                objRememberedValue11 = new CommandLauncher(this.scope, this.session, 1);
+                objRememberedValue11 = new CommandLauncher(this.scope, this.controller, 1);
                 composer.updateRememberedValue(objRememberedValue11);
             }
             Function0 commandLauncher3 = (Function0) objRememberedValue11;
             composer.end(false);
             composer.startReplaceGroup(-1469168417);
-            boolean zChanged12 = composer.changedInstance(this.scope) | composer.changed(this.statusReport) | composer.changedInstance(this.session);
+            boolean zChanged12 = composer.changedInstance(this.scope) | composer.changed(this.statusReport) | composer.changedInstance(this.controller);
             Object objRememberedValue12 = composer.rememberedValue();
             if (zChanged12 || objRememberedValue12 == empty) {
                 // Kind 1 sets flash, using statusReport as its target.
-                objRememberedValue12 = new SessionLauncher(this.scope, this.session, (SnapshotMutableStateImpl) this.statusReport, 1);
+                objRememberedValue12 = new SessionLauncher(this.scope, this.controller, (SnapshotMutableStateImpl) this.statusReport, 1);
                 composer.updateRememberedValue(objRememberedValue12);
             }
             Function0 sessionLauncher2 = (Function0) objRememberedValue12;
             composer.end(false);
             composer.startReplaceGroup(-1469153776);
-            boolean zChanged13 = composer.changedInstance(this.scope) | composer.changedInstance(this.session);
+            boolean zChanged13 = composer.changedInstance(this.scope) | composer.changedInstance(this.controller);
             Object objRememberedValue13 = composer.rememberedValue();
             if (zChanged13 || objRememberedValue13 == empty) {
-                objRememberedValue13 = new CommandLauncher(this.scope, this.session, 2);
+                objRememberedValue13 = new CommandLauncher(this.scope, this.controller, 2);
                 composer.updateRememberedValue(objRememberedValue13);
             }
             Function0 commandLauncher4 = (Function0) objRememberedValue13;

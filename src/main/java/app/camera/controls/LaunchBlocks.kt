@@ -4,7 +4,7 @@ package app.camera.controls
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.input.LayoutInfo
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
 import app.melnono.MelnoNo
 import app.melnono.RecordingState
 import app.melnono.RemoteCamController
@@ -40,5 +40,5 @@ class SendLabelTask(h: MelnoNo, k: Continuation<*>?) : LaunchBlock({ SendLabelTa
 class RecordingGate(private val active: Boolean, private val scope: CoroutineScope, private val controller: RemoteCamController, k: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, completion: Any?): Any? =
-        (suspend { RecordingGate(receiver as LayoutInfo, active, scope, controller) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        (suspend { RecordingGate(receiver as SuspendingPointerInputModifierNodeImpl, active, scope, controller) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -18,7 +18,7 @@ public final class SessionLauncher implements Function0 {
 
     public final Object target;
 
-    public final RemoteCamController session;
+    public final RemoteCamController controller;
 
     /**
      * This constructor always sets kind 2, so invoke() takes the default branch and treats target as
@@ -28,7 +28,7 @@ public final class SessionLauncher implements Function0 {
         this.kind = 2;
         this.scope = composeScope;
         this.target = actionFunction;
-        this.session = remoteCamController;
+        this.controller = remoteCamController;
     }
 
     /**
@@ -38,7 +38,7 @@ public final class SessionLauncher implements Function0 {
     public SessionLauncher(CoroutineScope composeScope, RemoteCamController remoteCamController, SnapshotMutableStateImpl mutableState, int i) {
         this.kind = i;
         this.scope = composeScope;
-        this.session = remoteCamController;
+        this.controller = remoteCamController;
         this.target = mutableState;
     }
 
@@ -46,17 +46,17 @@ public final class SessionLauncher implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ToggleRecording toggleRecording = new ToggleRecording(this.session, (SnapshotMutableStateImpl) this.target, null);
+                ToggleRecording toggleRecording = new ToggleRecording(this.controller, (SnapshotMutableStateImpl) this.target, null);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toggleRecording);
                 return Unit.INSTANCE;
             }
             case 1: {
-                SetFlashRequest setFlashRequest = new SetFlashRequest(this.session, (SnapshotMutableStateImpl) this.target, null);
+                SetFlashRequest setFlashRequest = new SetFlashRequest(this.controller, (SnapshotMutableStateImpl) this.target, null);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, setFlashRequest);
                 return Unit.INSTANCE;
             }
             default: {
-                PreviewStopper previewStopper = new PreviewStopper(this.session, null);
+                PreviewStopper previewStopper = new PreviewStopper(this.controller, null);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, previewStopper);
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class SettingsSubmitAction implements Function0 {
 
     public final SnapshotMutableStateImpl timeoutState;
 
-    public final RemoteCamController session;
+    public final RemoteCamController controller;
 
     public SettingsSubmitAction(EnvironmentCapabilities capabilities, CoroutineScope composeScope, SnapshotMutableStateImpl mutableState, SnapshotMutableStateImpl mutableState2, SnapshotMutableStateImpl mutableState3, RemoteCamController remoteCamController) {
         this.capabilities = capabilities;
@@ -36,7 +36,7 @@ public final class SettingsSubmitAction implements Function0 {
         this.nameState = mutableState;
         this.portState = mutableState2;
         this.timeoutState = mutableState3;
-        this.session = remoteCamController;
+        this.controller = remoteCamController;
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class SettingsSubmitAction implements Function0 {
         // The mode is read when the form is submitted, not when this action is built.
         String modeName = this.capabilities.transport().name();
         ConnectionInfo connectionInfo = new ConnectionInfo(str, string, string2, i, modeName, 1);
-        SendTrimmedText sendTrimmedText = new SendTrimmedText(this.session, connectionInfo, this.nameState, null);
+        SendTrimmedText sendTrimmedText = new SendTrimmedText(this.controller, connectionInfo, this.nameState, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sendTrimmedText);
         return Unit.INSTANCE;
     }

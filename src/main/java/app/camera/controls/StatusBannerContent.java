@@ -17,14 +17,14 @@ public final class StatusBannerContent implements Function2 {
 
     public final CoroutineScope scope;
 
-    public final RemoteCamController session;
+    public final RemoteCamController controller;
 
     public final Function0 callback;
 
     public StatusBannerContent(CoroutineScope composeScope, RemoteCamController remoteCamController, Function0 actionFunction, int i) {
         this.mode = i;
         this.scope = composeScope;
-        this.session = remoteCamController;
+        this.controller = remoteCamController;
         this.callback = actionFunction;
     }
 
@@ -43,12 +43,12 @@ public final class StatusBannerContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1469292711);
-                    boolean zChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.session) | composer.changed(this.callback);
+                    boolean zChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.controller) | composer.changed(this.callback);
                     Object objRememberedValue = composer.rememberedValue();
-                    // The launcher is rebuilt only when scope, session or callback changed, or
+                    // The launcher is rebuilt only when scope, controller or callback changed, or
                     // when the slot still holds Composer.Empty.
                     if (zChanged || objRememberedValue == Composer.Empty) {
-                        objRememberedValue = new SessionLauncher(this.scope, this.callback, this.session);
+                        objRememberedValue = new SessionLauncher(this.scope, this.callback, this.controller);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Function0 sessionLauncher = (Function0) objRememberedValue;
@@ -64,7 +64,7 @@ public final class StatusBannerContent implements Function2 {
                 } else {
                     // The nested instance takes mode 0, so the title's content reaches the case-0
                     // branch.
-                    AppBarKt.TopAppBar(ButtonComposableCache.pairingTitle, null, ComposableLambdaKt.rememberComposableLambda(1423383588, new StatusBannerContent(this.scope, this.session, this.callback, 0), composer2), null, 0.0f, null, null, composer2, 390);
+                    AppBarKt.TopAppBar(ButtonComposableCache.pairingTitle, null, ComposableLambdaKt.rememberComposableLambda(1423383588, new StatusBannerContent(this.scope, this.controller, this.callback, 0), composer2), null, 0.0f, null, null, composer2, 390);
                 }
                 return Unit.INSTANCE;
             }

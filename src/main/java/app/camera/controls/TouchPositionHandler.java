@@ -17,12 +17,12 @@ public final class TouchPositionHandler implements Function1 {
 
     public final CoroutineScope scope;
 
-    public final RemoteCamController session;
+    public final RemoteCamController controller;
 
     public TouchPositionHandler(SuspendingPointerInputModifierNodeImpl layoutInfo, CoroutineScope composeScope, RemoteCamController remoteCamController) {
         this.layout = layoutInfo;
         this.scope = composeScope;
-        this.session = remoteCamController;
+        this.controller = remoteCamController;
     }
 
     /**
@@ -35,7 +35,7 @@ public final class TouchPositionHandler implements Function1 {
         // Position relative to the layout size (packed width in the high 32 bits, height in the low).
         float fWidthOf = Offset.getX(offset.packedValue) / ((int) (this.layout.boundsSize >> 32));
         float fHeightOf = Offset.getY(offset.packedValue) / ((int) (this.layout.boundsSize & 4294967295L));
-        FocusExposureSetter focusExposureSetter = new FocusExposureSetter(this.session, fWidthOf, fHeightOf, null);
+        FocusExposureSetter focusExposureSetter = new FocusExposureSetter(this.controller, fWidthOf, fHeightOf, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, focusExposureSetter);
         return Unit.INSTANCE;
     }
