@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
 import app.melnono.MelnoNo
-import app.melnono.RecordingState
+import app.melnono.ConnectionState
 import app.melnono.RemoteCamController
 import app.pairing.ConnectionInfo
 import com.qw.remotecam.protocol.StatusReport
@@ -27,7 +27,7 @@ class PreviewStopper(c: RemoteCamController, k: Continuation<*>?) : LaunchBlock(
 class CaptureRequest(c: RemoteCamController, k: Continuation<*>?) : LaunchBlock({ CaptureRequest(c) })
 class SwitchLensRequest(c: RemoteCamController, k: Continuation<*>?) : LaunchBlock({ SwitchLensRequest(c) })
 class QueryStatusRequest(c: RemoteCamController, k: Continuation<*>?) : LaunchBlock({ QueryStatusRequest(c) })
-class ToggleRecording(c: RemoteCamController, s: State<RecordingState>, k: Continuation<*>?) : LaunchBlock({ ToggleRecording(c, s) })
+class ToggleRecording(c: RemoteCamController, s: State<ConnectionState>, k: Continuation<*>?) : LaunchBlock({ ToggleRecording(c, s) })
 class SetFlashRequest(c: RemoteCamController, s: State<StatusReport?>, k: Continuation<*>?) : LaunchBlock({ SetFlashRequest(c, s) })
 class SendTrimmedText(c: RemoteCamController, i: ConnectionInfo, s: MutableState<String>, k: Continuation<*>?) : LaunchBlock({ SendTrimmedText(c, i, s) })
 class FocusExposureSetter(c: RemoteCamController, x: Float, y: Float, k: Continuation<*>?) : LaunchBlock({ FocusExposureSetter(c, x, y) })
