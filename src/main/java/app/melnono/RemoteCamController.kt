@@ -7,7 +7,7 @@ import app.logging.Logger
 import app.core.NetworkKind
 import app.runtime.EnvironmentCapabilities
 import app.direct.DirectTransport
-import app.discovery.DeviceDiscovery
+import discovery.NsdHolder
 import app.pairing.CommandChannel
 import app.pairing.PairingController
 import app.remote.H264ControllerState
@@ -35,7 +35,7 @@ class RemoteCamController(
     val caps: EnvironmentCapabilities,
     private val scope: CoroutineScope,
 ) {
-    val pairing = PairingController(DeviceDiscovery(context))
+    val pairing = PairingController(NsdHolder(context))
     /**
      * Ids start at 0, rise by one per sent command and carry over across sessions.
      */

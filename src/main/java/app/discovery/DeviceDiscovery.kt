@@ -1,3 +1,0 @@
-package app.discovery
-
-typealias DeviceDiscovery = discovery.NsdHolder
