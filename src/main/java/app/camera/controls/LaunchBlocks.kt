@@ -16,29 +16,29 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Class forms of the suspend functions beside them, as the Java launchers construct them
- * (`new PreviewStarter(session, null)`): each is the block that BuildersKt.launch runs.
+ * (`new PreviewStarter(controller, null)`): each is the block that BuildersKt.launch runs.
  */
 abstract class LaunchBlock(private val body: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = body()
 }
 
-class PreviewStarter(c: RemoteCamController, k: Continuation<*>?) : LaunchBlock({ PreviewStarter(c) })
-class PreviewStopper(c: RemoteCamController, k: Continuation<*>?) : LaunchBlock({ PreviewStopper(c) })
-class CaptureRequest(c: RemoteCamController, k: Continuation<*>?) : LaunchBlock({ CaptureRequest(c) })
-class SwitchLensRequest(c: RemoteCamController, k: Continuation<*>?) : LaunchBlock({ SwitchLensRequest(c) })
-class QueryStatusRequest(c: RemoteCamController, k: Continuation<*>?) : LaunchBlock({ QueryStatusRequest(c) })
-class ToggleRecording(c: RemoteCamController, s: State<ConnectionState>, k: Continuation<*>?) : LaunchBlock({ ToggleRecording(c, s) })
-class SetFlashRequest(c: RemoteCamController, s: State<StatusReport?>, k: Continuation<*>?) : LaunchBlock({ SetFlashRequest(c, s) })
-class SendTrimmedText(c: RemoteCamController, i: ConnectionInfo, s: MutableState<String>, k: Continuation<*>?) : LaunchBlock({ SendTrimmedText(c, i, s) })
-class FocusExposureSetter(c: RemoteCamController, x: Float, y: Float, k: Continuation<*>?) : LaunchBlock({ FocusExposureSetter(c, x, y) })
-class PairingSubmit(c: RemoteCamController, i: ConnectionInfo, k: Continuation<*>?) : LaunchBlock({ ClearTextRequest(c, i) })
-class DisconnectNotifyTask(h: MelnoNo, k: Continuation<*>?) : LaunchBlock({ DisconnectNotifyTask(h) })
-class SwitchLensTask(h: MelnoNo, k: Continuation<*>?) : LaunchBlock({ SwitchLensTask(h) })
-class SendLabelTask(h: MelnoNo, k: Continuation<*>?) : LaunchBlock({ SendLabelTask(h) })
+class PreviewStarter(controller: RemoteCamController, continuation: Continuation<*>?) : LaunchBlock({ PreviewStarter(controller) })
+class PreviewStopper(controller: RemoteCamController, continuation: Continuation<*>?) : LaunchBlock({ PreviewStopper(controller) })
+class CaptureRequest(controller: RemoteCamController, continuation: Continuation<*>?) : LaunchBlock({ CaptureRequest(controller) })
+class SwitchLensRequest(controller: RemoteCamController, continuation: Continuation<*>?) : LaunchBlock({ SwitchLensRequest(controller) })
+class QueryStatusRequest(controller: RemoteCamController, continuation: Continuation<*>?) : LaunchBlock({ QueryStatusRequest(controller) })
+class ToggleRecording(controller: RemoteCamController, state: State<ConnectionState>, continuation: Continuation<*>?) : LaunchBlock({ ToggleRecording(controller, state) })
+class SetFlashRequest(controller: RemoteCamController, state: State<StatusReport?>, continuation: Continuation<*>?) : LaunchBlock({ SetFlashRequest(controller, state) })
+class SendTrimmedText(controller: RemoteCamController, info: ConnectionInfo, state: MutableState<String>, continuation: Continuation<*>?) : LaunchBlock({ SendTrimmedText(controller, info, state) })
+class FocusExposureSetter(controller: RemoteCamController, x: Float, y: Float, continuation: Continuation<*>?) : LaunchBlock({ FocusExposureSetter(controller, x, y) })
+class PairingSubmit(controller: RemoteCamController, info: ConnectionInfo, continuation: Continuation<*>?) : LaunchBlock({ ClearTextRequest(controller, info) })
+class DisconnectNotifyTask(host: MelnoNo, continuation: Continuation<*>?) : LaunchBlock({ DisconnectNotifyTask(host) })
+class SwitchLensTask(host: MelnoNo, continuation: Continuation<*>?) : LaunchBlock({ SwitchLensTask(host) })
+class SendLabelTask(host: MelnoNo, continuation: Continuation<*>?) : LaunchBlock({ SendLabelTask(host) })
 
 /** The pointer-input block of the preview: its receiver is the pointer scope (`SuspendingPointerInputFilterKt.pointerInput`). */
-class RecordingGate(private val active: Boolean, private val scope: CoroutineScope, private val controller: RemoteCamController, k: Continuation<*>?) : (Any?, Any?) -> Any? {
+class RecordingGate(private val previewing: Boolean, private val scope: CoroutineScope, private val controller: RemoteCamController, continuation: Continuation<*>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, completion: Any?): Any? =
-        (suspend { RecordingGate(receiver as SuspendingPointerInputModifierNodeImpl, active, scope, controller) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        (suspend { RecordingGate(receiver as SuspendingPointerInputModifierNodeImpl, previewing, scope, controller) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
