@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.pairing.ConnectionInfo;
+import app.util.coroutines.CoroutineUtils;
 import app.melnono.RemoteCamController;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,7 +49,7 @@ public final class PairingPayloadHandler implements Function1 {
             }
             obj = new ConnectionInfo((String) parts.get(1), (String) parts.get(2), (String) parts.get(3), Integer.parseInt((String) parts.get(4)), (String) parts.get(5), Integer.parseInt((String) parts.get(6)));
         } catch (Throwable th) {
-            obj = kotlin.ResultKt.createFailure(th);
+            obj = CoroutineUtils.createFailure(th);
         }
         ConnectionInfo connectionInfo = (ConnectionInfo) (obj instanceof kotlin.Result.Failure ? null : obj);
         if (connectionInfo != null) {
